@@ -1,0 +1,14 @@
+package com.mineza.core.db
+
+import com.mineza.door.DoorDatabaseSyncRepository
+import io.ktor.http.URLBuilder
+import io.ktor.http.takeFrom
+
+class UmAppDatabase_RepoSyncVerbEntity(val repository: DoorDatabaseSyncRepository, val daoName: String, val entityName: String, val localUnsentEntities: List<Any?>): (URLBuilder, URLBuilder) -> Unit {
+    override fun invoke(u: URLBuilder, it: URLBuilder) {
+        u.takeFrom(repository.endpoint)
+        // No separator is added before dbPath, so the endpoint path or dbPath must supply it.
+        u.encodedPath = "${u.encodedPath}${repository.dbPath}/${daoName}/_replace${entityName}"
+
+    }
+}

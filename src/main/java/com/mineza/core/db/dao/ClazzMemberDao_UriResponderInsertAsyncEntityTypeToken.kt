@@ -1,0 +1,9 @@
+package com.mineza.core.db.dao
+
+import com.google.gson.reflect.TypeToken
+import com.mineza.lib.db.entities.ClazzMember
+
+/**
+ * Type token for the ClazzMember entity received by insertAsync.
+ */
+private class ClazzMemberDao_UriResponderInsertAsyncEntityTypeToken : TypeToken<ClazzMember>()

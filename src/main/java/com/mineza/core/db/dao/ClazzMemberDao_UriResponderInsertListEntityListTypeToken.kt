@@ -1,0 +1,9 @@
+package com.mineza.core.db.dao
+
+import com.google.gson.reflect.TypeToken
+import com.mineza.lib.db.entities.ClazzMember
+
+/**
+ * Type token for the list of ClazzMember entities received by insertList.
+ */
+private class ClazzMemberDao_UriResponderInsertListEntityListTypeToken : TypeToken<List<ClazzMember>>()

@@ -1,0 +1,11 @@
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.ClazzMemberWithClazz
+
+import io.ktor.client.call.TypeBase
+
+/**
+ * Subclassing keeps the List<ClazzMemberWithClazz> type argument available at runtime for
+ * deserializing responses.
+ */
+class ClazzMemberWithClazzListTypeToken: TypeBase<List<ClazzMemberWithClazz>>()

@@ -1,0 +1,21 @@
+package com.mineza.core.db.dao
+
+import com.mineza.door.RepositoryLoadHelper
+
+class ContentEntryParentChildJoinDao_RepoFindListOfParentsByChildUuidRequest(
+    private val helper : RepositoryLoadHelper<List<ContentEntryParentChildJoin>>,
+
+    ) {
+
+    suspend fun run() {
+        // Any Exception from doRequest is caught here, so run() never throws it to its caller.
+        try {
+    
+            helper.doRequest()
+    
+        }catch(_e: Exception) {
+            println("Caught doRequest exception: \\\$_e")
+        }
+    }
+
+}

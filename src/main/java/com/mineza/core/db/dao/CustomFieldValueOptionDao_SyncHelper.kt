@@ -1,0 +1,8 @@
+package com.mineza.core.db.dao
+
+/**
+ * Declares no members, so implementing it imposes no obligations.
+ */
+interface CustomFieldValueOptionDao_SyncHelper {
+
+}

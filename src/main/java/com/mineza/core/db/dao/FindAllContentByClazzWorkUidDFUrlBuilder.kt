@@ -1,0 +1,14 @@
+package com.mineza.core.db.dao
+
+import io.ktor.http.URLBuilder
+import io.ktor.http.takeFrom
+
+internal class FindAllContentByClazzWorkUidDFUrlBuilder(private val owner: FindAllContentByClazzWorkUidDFLoadHelper, private val endpointToTry: String): ((URLBuilder, URLBuilder) -> Unit) {
+    override fun invoke(url: URLBuilder, it: URLBuilder) {
+        url.takeFrom(endpointToTry)
+        // The parts are joined as plain strings, so endpoint path "/api/" with _dbPath "db" gives
+        // "/api/db/ClazzWorkContentJoinDao/findAllContentByClazzWorkUidDF".
+        url.encodedPath = url.encodedPath +
+            owner.repo._dbPath + "/ClazzWorkContentJoinDao/findAllContentByClazzWorkUidDF"
+    }
+}

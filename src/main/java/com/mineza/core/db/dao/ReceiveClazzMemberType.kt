@@ -1,0 +1,10 @@
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.ClazzMember
+
+import io.ktor.client.call.TypeBase
+
+/**
+ * Subclassing keeps ClazzMember readable from the generic superclass at runtime.
+ */
+class ReceiveClazzMemberType: TypeBase<ClazzMember>()

@@ -1,0 +1,15 @@
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.Container
+import io.ktor.client.call.receive
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.HttpStatusCode
+
+internal suspend fun HttpResponse.receiveContainerOrNull(): Container? {
+    // A 204 response has no body to deserialize, so return null.
+    return if(status == HttpStatusCode.NoContent) {
+        null
+    }else {
+        call.receive()
+    }
+}

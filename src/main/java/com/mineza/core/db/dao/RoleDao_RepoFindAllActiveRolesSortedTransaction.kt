@@ -1,0 +1,13 @@
+package com.mineza.core.db.dao
+
+import androidx.room.RoomDatabase
+
+internal class RoleDao_RepoFindAllActiveRolesSortedTransaction(private val database: RoomDatabase, private val repo: RoleDao_Repo, private val seRole: List<Role>) {
+
+    suspend fun run() {
+        // The whole seRole list is replaced inside one database transaction.
+        database.doorWithTransaction {
+            repo._syncHelper._replaceRole(seRole)
+        }
+    }
+}
