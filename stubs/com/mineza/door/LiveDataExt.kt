@@ -15,7 +15,7 @@ import kotlin.coroutines.resume
  * The first value this LiveData delivers (at once if it holds one), not later updates. Observes
  * on the main thread and stops observing after that value.
  */
-suspend fun <T> LiveData<T>.getFirstValue(): T = withContext(Dispatchers.Main) {
+suspend fun <T> LiveData<T>.getFirstValue(): T = withContext(Dispatchers.Main.immediate) {
     suspendCancellableCoroutine { cont ->
         val observer = object : Observer<T> {
             override fun onChanged(value: T) {
