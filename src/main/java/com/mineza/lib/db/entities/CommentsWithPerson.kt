@@ -1,0 +1,9 @@
+package com.mineza.lib.db.entities
+
+import androidx.room.Embedded
+
+class CommentsWithPerson : Comments() {
+
+    @Embedded var commentsPerson: Person? = null
+
+}

@@ -1,0 +1,8 @@
+package com.mineza.lib.db.entities
+
+class ContainerUidAndMimeType {
+
+    var containerUid: Long = 0L
+    var mimeType: String? = null
+
+}
