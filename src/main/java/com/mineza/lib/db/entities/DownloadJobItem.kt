@@ -1,3 +1,7 @@
 package com.mineza.lib.db.entities
 
-class DownloadJobItem
+class DownloadJobItem {
+
+    var djiStatus: Int = 0
+
+}
