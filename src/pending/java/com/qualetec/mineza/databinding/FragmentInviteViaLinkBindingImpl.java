@@ -26,7 +26,7 @@ public class FragmentInviteViaLinkBindingImpl extends FragmentInviteViaLinkBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the divider view gets an id entry here. The value 6 is its index in the bindings
         // array, and the private constructor casts bindings[6] to match.
-        sViewsWithIds.put(R.id_2.view, 6);
+        sViewsWithIds.put(R.id.view, 6);
     }
     // views
     @NonNull

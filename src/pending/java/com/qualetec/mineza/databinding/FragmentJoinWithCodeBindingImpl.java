@@ -20,7 +20,7 @@ public class FragmentJoinWithCodeBindingImpl extends FragmentJoinWithCodeBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Only instructions_text gets a mapping here. Index 3 matches bindings[3] in the private
         // constructor.
-        sViewsWithIds.put(R.id_2.instructions_text, 3);
+        sViewsWithIds.put(R.id.instructions_text, 3);
     }
     // views
     @NonNull

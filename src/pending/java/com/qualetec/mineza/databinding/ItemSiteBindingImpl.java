@@ -22,12 +22,12 @@ public class ItemSiteBindingImpl extends ItemSiteBinding {
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id_2.site_name_icon, 4);
-    sViewsWithIds.put(R.id_2.site_name_label, 5);
-    sViewsWithIds.put(R.id_2.site_guest_icon, 6);
-    sViewsWithIds.put(R.id_2.guest_label, 7);
-    sViewsWithIds.put(R.id_2.register_allow_icon, 8);
-    sViewsWithIds.put(R.id_2.registration_allowed_label, 9);
+    sViewsWithIds.put(R.id.site_name_icon, 4);
+    sViewsWithIds.put(R.id.site_name_label, 5);
+    sViewsWithIds.put(R.id.site_guest_icon, 6);
+    sViewsWithIds.put(R.id.guest_label, 7);
+    sViewsWithIds.put(R.id.register_allow_icon, 8);
+    sViewsWithIds.put(R.id.registration_allowed_label, 9);
   }
 
   @NonNull

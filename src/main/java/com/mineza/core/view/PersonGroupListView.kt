@@ -1,0 +1,9 @@
+package com.mineza.core.view
+
+/**
+ * The screen behind PersonGroupListPresenter.
+ */
+interface PersonGroupListView {
+
+    fun showPersonGroupDetail(groupUid: Long)
+}
