@@ -1,0 +1,13 @@
+package com.mineza.core.controller
+
+import com.mineza.core.view.SchoolListView
+import com.mineza.lib.db.entities.SchoolWithMemberCountAndLocation
+
+/** Controls the school list: a click on a school opens it. */
+class SchoolListPresenter(private val view: SchoolListView) {
+
+    fun handleClickEntry(entry: SchoolWithMemberCountAndLocation) {
+        view.showSchoolDetail(entry.schoolUid)
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.mineza.port.android.view
+
+/** Handed to the attendance edit binding by the screen that shows it. */
+interface ClazzLogEditAttendanceFragmentEventHandler
