@@ -1,0 +1,50 @@
+package com.qualetec.mineza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.qualetec.mineza.R;
+
+public abstract class ItemClazzworkProgressDetailBinding extends ViewDataBinding {
+  protected ItemClazzworkProgressDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemClazzworkProgressDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemClazzworkProgressDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemClazzworkProgressDetailBinding>inflateInternal(inflater, R.layout.item_clazzwork_progress_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemClazzworkProgressDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemClazzworkProgressDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemClazzworkProgressDetailBinding>inflateInternal(inflater, R.layout.item_clazzwork_progress_detail, null, false, component);
+  }
+
+  public static ItemClazzworkProgressDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemClazzworkProgressDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemClazzworkProgressDetailBinding)bind(component, view, R.layout.item_clazzwork_progress_detail);
+  }
+}
