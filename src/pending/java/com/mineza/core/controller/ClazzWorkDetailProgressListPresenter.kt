@@ -9,7 +9,7 @@ import com.mineza.lib.db.entities.ClazzMemberWithClazzWorkProgress
  */
 class ClazzWorkDetailProgressListPresenter(private val view: ClazzWorkDetailProgressListView) {
 
-    fun handleClickEntry(entry: ClazzMemberWithClazzWorkProgress) {
+    fun handleClickEntry(entry: ClazzMemberWithClazzWorkProgress?) {
         view.showSubmissionMarking(entry)
     }
 }

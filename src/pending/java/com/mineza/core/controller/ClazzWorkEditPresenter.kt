@@ -12,8 +12,8 @@ class ClazzWorkEditPresenter(private val clazzWorkQuestionDao: ClazzWorkQuestion
      * Removes a question from the class work: the question is marked inactive, and a question
      * that is already stored is updated in the database.
      */
-    fun handleRemoveQuestionAndOptions(questionAndOptions: ClazzWorkQuestionAndOptions) {
-        val question = questionAndOptions.clazzWorkQuestion ?: return
+    fun handleRemoveQuestionAndOptions(questionAndOptions: ClazzWorkQuestionAndOptions?) {
+        val question = questionAndOptions?.clazzWorkQuestion ?: return
         question.clazzWorkQuestionActive = false
         if (question.clazzWorkQuestionUid != 0L) {
             clazzWorkQuestionDao.update(question)

@@ -8,7 +8,7 @@ import com.mineza.lib.db.entities.ClazzWorkWithMetrics
  */
 class ClazzWorkListPresenter(private val view: ClazzWorkListView) {
 
-    fun handleClickEntry(entry: ClazzWorkWithMetrics) {
+    fun handleClickEntry(entry: ClazzWorkWithMetrics?) {
         view.showClazzWorkDetail(entry)
     }
 }

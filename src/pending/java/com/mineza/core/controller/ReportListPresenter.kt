@@ -8,7 +8,7 @@ import com.mineza.lib.db.entities.Report
  */
 class ReportListPresenter(private val view: ReportListView) {
 
-    fun handleClickEntry(entry: Report) {
+    fun handleClickEntry(entry: Report?) {
         view.showReportDetail(entry)
     }
 }

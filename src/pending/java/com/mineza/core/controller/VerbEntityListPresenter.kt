@@ -9,7 +9,7 @@ import com.mineza.lib.db.entities.VerbDisplay
  */
 class VerbEntityListPresenter(private val view: VerbEntityListView) {
 
-    fun handleClickEntry(entry: VerbDisplay) {
+    fun handleClickEntry(entry: VerbDisplay?) {
         view.selectVerb(entry)
     }
 }

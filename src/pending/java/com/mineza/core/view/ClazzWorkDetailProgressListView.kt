@@ -5,5 +5,5 @@ import com.mineza.lib.db.entities.ClazzMemberWithClazzWorkProgress
 /** The progress list of one class work; it opens the marking screen for the student chosen. */
 interface ClazzWorkDetailProgressListView {
 
-    fun showSubmissionMarking(clazzMember: ClazzMemberWithClazzWorkProgress)
+    fun showSubmissionMarking(clazzMember: ClazzMemberWithClazzWorkProgress?)
 }
