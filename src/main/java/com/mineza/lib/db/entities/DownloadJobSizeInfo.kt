@@ -1,3 +1,9 @@
 package com.mineza.lib.db.entities
 
-class DownloadJobSizeInfo
+/**
+ * How many containers an entry and everything below it hold, and their total size in bytes.
+ */
+class DownloadJobSizeInfo {
+    var numEntries: Int = 0
+    var totalSize: Long = 0
+}

@@ -1,3 +1,9 @@
 package com.mineza.lib.db.entities
 
-class LangUidAndName
+/**
+ * A language's uid and name, as listed once for the entries below a parent.
+ */
+class LangUidAndName {
+    var langUid: Long = 0
+    var langName: String? = null
+}

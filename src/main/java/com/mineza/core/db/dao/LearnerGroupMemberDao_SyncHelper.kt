@@ -1,0 +1,14 @@
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.LearnerGroupMember
+import com.mineza.lib.db.entities.Person
+
+/**
+ * Stores the rows a sync brings in, replacing any with the same primary key.
+ */
+interface LearnerGroupMemberDao_SyncHelper {
+
+    suspend fun _replaceLearnerGroupMember(entityList: List<LearnerGroupMember>)
+
+    suspend fun _replacePerson(entityList: List<Person>)
+}

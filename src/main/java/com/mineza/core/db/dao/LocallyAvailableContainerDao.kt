@@ -1,0 +1,8 @@
+package com.mineza.core.db.dao
+
+import androidx.room.Dao
+
+@Dao
+abstract class LocallyAvailableContainerDao {
+
+}
