@@ -63,7 +63,7 @@ abstract class ContainerDao : BaseDao<Container> {
     @Insert
     abstract suspend fun insertListAsync(containerList: List<Container>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertWithReplace(container: Container)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

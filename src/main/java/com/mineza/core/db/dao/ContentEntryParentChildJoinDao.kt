@@ -31,7 +31,7 @@ abstract class ContentEntryParentChildJoinDao : BaseDao<ContentEntryParentChildJ
     @Insert
     abstract suspend fun insertListAsync(entityList: List<ContentEntryParentChildJoin>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertWithReplace(parentChildJoinDao: ContentEntryParentChildJoin)
 
     @Query("UPDATE ContentEntryParentChildJoin SET cepcjParentContentEntryUid = :contentEntryUid, cepcjLastChangedBy = (SELECT nodeClientId FROM SyncNode LIMIT 1) WHERE cepcjChildContentEntryUid IN (:selectedItems)")

@@ -61,7 +61,7 @@ abstract class PersonDao : BaseDao<Person> {
     @Insert
     abstract suspend fun insertListAsync(entityList: List<Person>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertOrReplace(person: Person)
 
     @Insert

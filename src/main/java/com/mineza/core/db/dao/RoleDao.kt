@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.paging.DataSource
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.mineza.lib.db.entities.Role
@@ -44,7 +45,7 @@ abstract class RoleDao : BaseDao<Role> {
     @Query("UPDATE Role SET roleActive = 0 WHERE roleUid = :uid")
     abstract suspend fun inactiveRoleAsync(uid: Long): Int
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertOrReplace(entity: Role)
 
     @Update
