@@ -1,19 +1,28 @@
 package com.qualetec.mineza.databinding
 
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import com.google.android.material.chip.Chip
+import com.mineza.core.generated.locale.MessageID
+import com.mineza.core.util.IdOption
+import com.mineza.core.util.OnListFilterOptionSelectedListener
+import com.mineza.core.util.SortOrderOption
 import com.mineza.port.android.view.SimpleTwoButtonHandler
 import com.qualetec.mineza.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SharedScreensTest {
 
-    private val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
+    private val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light))
 
     @Test
     fun givenTwoButtonItem_whenEachButtonClicked_thenHandlerGetsBothClicks() {
@@ -33,6 +42,45 @@ class SharedScreensTest {
         binding.itemSimplButtonButtonSecondary.performClick()
         binding.itemSimplButtonButtonPrimary.performClick()
         assertEquals(listOf("secondary", "primary"), clicks)
+    }
+
+    @Test
+    fun givenFilterChips_whenUserChecksAnotherChip_thenListenerGetsThatOption() {
+        val binding = ItemFilterChipsBindingImpl(null, inflater.inflate(R.layout.item_filter_chips, null))
+        val selected = mutableListOf<IdOption>()
+        binding.filterOptions = listOf(IdOption("All", 0), IdOption("Active", 1))
+        binding.selectedFilterOption = 0
+        binding.onListFilterOptionSelected = object : OnListFilterOptionSelectedListener {
+            override fun onListFilterOptionSelected(filterOptionId: IdOption) { selected += filterOptionId }
+        }
+        binding.executePendingBindings()
+
+        val chipGroup = binding.root as com.google.android.material.chip.ChipGroup
+        val chips = (0 until chipGroup.childCount).map { chipGroup.getChildAt(it) as Chip }
+        assertEquals(listOf("All", "Active"), chips.map { it.text.toString() })
+        assertTrue(chips[0].isChecked)
+        chips[1].performClick()
+        assertEquals(listOf(1), selected.map { it.optionId })
+    }
+
+    @Test
+    fun givenSortHeader_whenBoundAndClicked_thenShowsFieldAndDirectionAndReportsClick() {
+        val binding = ItemSortHeaderOptionBindingImpl(null,
+            inflater.inflate(R.layout.item_sort_header_option, null))
+        var clicked = 0
+        binding.sortOption = SortOrderOption(MessageID.sort_by_name, 1, true)
+        binding.onClickSort = View.OnClickListener { clicked++ }
+        binding.executePendingBindings()
+
+        assertEquals("Sort by name", binding.itemSortSelectedText.text.toString())
+        assertEquals(R.drawable.ic_arrow_downward_24,
+            shadowOf(binding.itemSortAscDesc.drawable).createdFromResId)
+        binding.sortOption = SortOrderOption(MessageID.sort_by_name, 2, false)
+        binding.executePendingBindings()
+        assertEquals(R.drawable.ic_arrow_upward_24,
+            shadowOf(binding.itemSortAscDesc.drawable).createdFromResId)
+        binding.root.performClick()
+        assertEquals(1, clicked)
     }
 
 }
