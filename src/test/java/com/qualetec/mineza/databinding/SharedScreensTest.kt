@@ -8,6 +8,7 @@ import com.mineza.core.generated.locale.MessageID
 import com.mineza.core.util.IdOption
 import com.mineza.core.util.OnListFilterOptionSelectedListener
 import com.mineza.core.util.SortOrderOption
+import com.mineza.door.RepositoryLoadHelper
 import com.mineza.port.android.view.SimpleTwoButtonHandler
 import com.qualetec.mineza.R
 import org.junit.Assert.assertEquals
@@ -81,6 +82,27 @@ class SharedScreensTest {
             shadowOf(binding.itemSortAscDesc.drawable).createdFromResId)
         binding.root.performClick()
         assertEquals(1, clicked)
+    }
+
+    @Test
+    fun givenListStatus_whenLoadFailsThenLoadsNothing_thenShowsFailureThenEmptyState() {
+        val binding = ItemListStatusBindingImpl(null, inflater.inflate(R.layout.item_list_status, null))
+        binding.emptyStateMessage = "Nothing here"
+        binding.emptyStateDrawableId = R.drawable.book_24px
+        binding.loadingStatus = RepositoryLoadHelper.RepoLoadStatus(RepositoryLoadHelper.STATUS_LOADING_CLOUD)
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.statusProgress.visibility)
+
+        binding.loadingStatus = RepositoryLoadHelper.RepoLoadStatus(RepositoryLoadHelper.STATUS_FAILED_CONNECTION_ERROR)
+        binding.executePendingBindings()
+        assertEquals(View.GONE, binding.statusProgress.visibility)
+        assertEquals("Repo loading status failed connection error", binding.statusText.text.toString())
+        assertEquals(android.R.drawable.ic_dialog_alert, shadowOf(binding.loadingIcon.drawable).createdFromResId)
+
+        binding.loadingStatus = RepositoryLoadHelper.RepoLoadStatus(RepositoryLoadHelper.STATUS_LOADED)
+        binding.executePendingBindings()
+        assertEquals("Nothing here", binding.statusText.text.toString())
+        assertEquals(R.drawable.book_24px, shadowOf(binding.loadingIcon.drawable).createdFromResId)
     }
 
 }
