@@ -1,0 +1,48 @@
+package com.mineza.port.android.view
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import com.mineza.core.controller.SettingsPresenter
+import com.mineza.core.controller.SiteEnterLinkPresenter
+import com.mineza.core.view.SettingsView
+import com.mineza.core.view.SiteEnterLinkView
+import com.mineza.lib.db.entities.Site
+import com.mineza.lib.db.entities.SiteTermsWithLanguage
+import com.qualetec.mineza.R
+import com.qualetec.mineza.databinding.FragmentSettingsBindingImpl
+import com.qualetec.mineza.databinding.FragmentSiteEditBindingImpl
+import com.qualetec.mineza.databinding.FragmentSiteEnterLinkBindingImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SiteScreensTest {
+
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light)
+
+    private fun inflate(layoutId: Int): View = LayoutInflater.from(context).inflate(layoutId, null)
+
+    @Test
+    fun givenSettings_whenRowsClicked_thenPresenterOpensEachScreen() {
+        val opened = mutableListOf<String>()
+        val binding = FragmentSettingsBindingImpl(null, inflate(R.layout.fragment_settings))
+        binding.presenter = SettingsPresenter(object : SettingsView {
+            override fun showHolidayCalendarList() { opened += "holidays" }
+            override fun showRoleList() { opened += "roles" }
+            override fun showSiteDetail() { opened += "site" }
+        })
+        binding.executePendingBindings()
+
+        binding.activitySettings2HolidayCalendarCl.performClick()
+        binding.activitySettings2RolesCl.performClick()
+        binding.activitySettings2WorkspaceCl.performClick()
+        assertEquals(listOf("holidays", "roles", "site"), opened)
+    }
+
+}
