@@ -1,0 +1,127 @@
+package com.mineza.port.android.view
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import com.mineza.core.controller.AccountListPresenter
+import com.mineza.core.controller.PersonDetailPresenter
+import com.mineza.core.view.AccountListView
+import com.mineza.core.view.PersonDetailView
+import com.mineza.lib.db.entities.Person
+import com.mineza.lib.db.entities.PersonWithAccount
+import com.mineza.lib.db.entities.UmAccount
+import com.qualetec.mineza.R
+import com.qualetec.mineza.databinding.FragmentLogin2BindingImpl
+import com.qualetec.mineza.databinding.FragmentPersonDetailBindingImpl
+import com.qualetec.mineza.databinding.FragmentPersonEditBindingImpl
+import com.qualetec.mineza.databinding.ItemAccountListBindingImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class PeopleScreensTest {
+
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light)
+
+    private fun inflate(layoutId: Int): View = LayoutInflater.from(context).inflate(layoutId, null)
+
+    @Test
+    fun givenPersonDetail_whenShown_thenValuesShownAndAccountClicksReachPresenter() {
+        val calls = mutableListOf<String>()
+        val binding = FragmentPersonDetailBindingImpl(null, inflate(R.layout.fragment_person_detail))
+        binding.person = Person().apply {
+            personUid = 42L; firstNames = "Amina"; lastName = "Okello"; phoneNum = "+256700000000"
+            gender = 1; username = "amina"
+        }
+        binding.createAccountVisibility = View.VISIBLE
+        binding.changePasswordVisibility = View.VISIBLE
+        binding.presenter = PersonDetailPresenter(object : PersonDetailView {
+            override fun showCreateAccount(personUid: Long) { calls += "create $personUid" }
+            override fun showChangePassword(personUid: Long) { calls += "password $personUid" }
+            override fun showClazzDetail(clazzUid: Long) {}
+        }, 42L)
+        binding.executePendingBindings()
+
+        assertEquals("+256700000000", binding.phoneNumTextview.text.toString())
+        assertEquals("amina", binding.fragmentPersonDetailUsernameValuetext.text.toString())
+        assertEquals(context.getString(R.string.female),
+            binding.fragmentPersonDetailGenderValuetext.text.toString())
+        assertEquals(View.GONE, binding.emailConstraintlayout.visibility)
+
+        binding.createAccountView.performClick()
+        binding.changeAccountPasswordView.performClick()
+        assertEquals(listOf("create 42", "password 42"), calls)
+    }
+
+    @Test
+    fun givenPersonEdit_whenFieldsEdited_thenPersonUpdated() {
+        val person = PersonWithAccount().apply { firstNames = "Amina"; lastName = "Okello" }
+        val binding = FragmentPersonEditBindingImpl(null, inflate(R.layout.fragment_person_edit))
+        binding.person = person
+        binding.fieldsEnabled = true
+        binding.registrationMode = true
+        binding.executePendingBindings()
+
+        assertEquals("Amina", binding.firstnamesText.text.toString())
+        binding.lastnameText.setText("Achieng")
+        binding.passwordText.setText("secret1")
+        assertEquals("Achieng", person.lastName)
+        assertEquals("secret1", person.newPassword)
+    }
+
+    @Test
+    fun givenAccountList_whenItemsClicked_thenPresenterSwitchesLogsOutAndDeletes() {
+        val active = UmAccount().apply { personUid = 1L; username = "amina"; endpointUrl = "https://a.example/" }
+        val other = UmAccount().apply { personUid = 2L; username = "brian"; endpointUrl = "https://b.example/" }
+        val profiles = mutableListOf<Long>()
+        val view = object : AccountListView {
+            override var accountList: List<UmAccount>? = null
+            override var activeAccount: UmAccount? = null
+            override fun showAbout() {}
+            override fun showPersonDetail(personUid: Long) { profiles += personUid }
+        }
+        val presenter = AccountListPresenter(view, listOf(active, other), active)
+        val activeItem = ItemAccountListBindingImpl(null, inflate(R.layout.item_account_list))
+        activeItem.umaccount = active
+        activeItem.activeAccount = true
+        activeItem.presenter = presenter
+        activeItem.executePendingBindings()
+        val otherItem = ItemAccountListBindingImpl(null, inflate(R.layout.item_account_list))
+        otherItem.umaccount = other
+        otherItem.presenter = presenter
+        otherItem.executePendingBindings()
+
+        assertEquals("amina", activeItem.personUsername.text.toString())
+        activeItem.accountProfile.performClick()
+        assertEquals(listOf(1L), profiles)
+
+        otherItem.accountDeleteIcon.performClick()
+        assertEquals(listOf(active), view.accountList)
+
+        activeItem.accountLogout.performClick()
+        assertEquals(listOf<UmAccount>(), view.accountList)
+        assertNull(view.activeAccount)
+    }
+
+    @Test
+    fun givenLogin_whenUsernameTyped_thenUsernameBoundBack() {
+        val binding = FragmentLogin2BindingImpl(null, inflate(R.layout.fragment_login2))
+        binding.versionInfo = "Version 1.0"
+        binding.fieldsEnabled = true
+        binding.buttonEnabled = false
+        binding.executePendingBindings()
+
+        binding.personUsername.setText("amina")
+        binding.personPassword.setText("secret1")
+        assertEquals("amina", binding.username)
+        assertEquals("secret1", binding.password)
+        assertEquals("Version 1.0", binding.versionInfoText.text.toString())
+        assertFalse(binding.loginButton.isEnabled)
+    }
+}
