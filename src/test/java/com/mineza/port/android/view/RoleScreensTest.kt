@@ -1,0 +1,60 @@
+package com.mineza.port.android.view
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+import com.mineza.lib.db.entities.EntityRoleWithNameAndRole
+import com.mineza.lib.db.entities.Role
+import com.qualetec.mineza.R
+import com.qualetec.mineza.databinding.FragmentEntityroleEditBindingImpl
+import com.qualetec.mineza.databinding.FragmentRoleEditBindingImpl
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RoleScreensTest {
+
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light)
+
+    private fun inflate(layoutId: Int): View = LayoutInflater.from(context).inflate(layoutId, null)
+
+    @Test
+    fun givenRoleEdit_whenNameEdited_thenRoleUpdated() {
+        val role = Role().apply { roleName = "Teacher" }
+        val binding = FragmentRoleEditBindingImpl(null, inflate(R.layout.fragment_role_edit))
+        binding.role = role
+        binding.executePendingBindings()
+
+        val nameView = binding.roleEditPermissionRoleNameTil.editText as EditText
+        assertEquals("Teacher", nameView.text.toString())
+        nameView.setText("Head teacher")
+        assertEquals("Head teacher", role.roleName)
+    }
+
+    @Test
+    fun givenEntityRoleEdit_whenScopeAndRoleClicked_thenHandlerToldWithTheEntityRole() {
+        val entityRole = EntityRoleWithNameAndRole().apply {
+            entityRoleScopeName = "North school"
+            entityRoleRole = Role().apply { roleName = "Teacher" }
+        }
+        val clicks = mutableListOf<String>()
+        val binding = FragmentEntityroleEditBindingImpl(null, inflate(R.layout.fragment_entityrole_edit))
+        binding.entityRole = entityRole
+        binding.activityEventHandler = object : EntityRoleEditHandler {
+            override fun handleClickScope(entityRole: EntityRoleWithNameAndRole?) { clicks += "scope ${entityRole?.entityRoleScopeName}" }
+            override fun handleClickRole(entityRole: EntityRoleWithNameAndRole?) { clicks += "role ${entityRole?.entityRoleRole?.roleName}" }
+        }
+        binding.executePendingBindings()
+
+        assertEquals("North school", binding.fragmentEntityroleEditScopeTiet.text.toString())
+        assertEquals("Teacher", binding.fragmentEntityroleEditRoleTiet.text.toString())
+        binding.fragmentEntityroleEditScopeTiet.performClick()
+        binding.fragmentEntityroleEditRoleTiet.performClick()
+        assertEquals(listOf("scope North school", "role Teacher"), clicks)
+    }
+}
