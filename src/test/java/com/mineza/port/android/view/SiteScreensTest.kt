@@ -7,14 +7,13 @@ import com.mineza.core.controller.SettingsPresenter
 import com.mineza.core.controller.SiteEnterLinkPresenter
 import com.mineza.core.view.SettingsView
 import com.mineza.core.view.SiteEnterLinkView
-import com.mineza.lib.db.entities.Site
+import com.mineza.lib.db.entities.Language
 import com.mineza.lib.db.entities.SiteTermsWithLanguage
 import com.qualetec.mineza.R
 import com.qualetec.mineza.databinding.FragmentSettingsBindingImpl
-import com.qualetec.mineza.databinding.FragmentSiteEditBindingImpl
 import com.qualetec.mineza.databinding.FragmentSiteEnterLinkBindingImpl
+import com.qualetec.mineza.databinding.FragmentSiteTermsEditBindingImpl
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,4 +44,40 @@ class SiteScreensTest {
         assertEquals(listOf("holidays", "roles", "site"), opened)
     }
 
+
+    @Test
+    fun givenSiteTermsEdit_whenShown_thenLanguageShownAndLanguageClickReachesHandler() {
+        var languageClicks = 0
+        val binding = FragmentSiteTermsEditBindingImpl(null, inflate(R.layout.fragment_site_terms_edit))
+        binding.siteTerms = SiteTermsWithLanguage().apply { stLanguage = Language().apply { name = "Swahili" } }
+        binding.languageError = "Required"
+        binding.activityEventHandler = object : SiteTermsEditFragmentEventHandler {
+            override fun onClickLanguage() { languageClicks++ }
+        }
+        binding.executePendingBindings()
+
+        val languageView = binding.languageselectionTil.editText!!
+        assertEquals("Swahili", languageView.text.toString())
+        assertEquals("Required", binding.languageselectionTil.error.toString())
+        languageView.performClick()
+        assertEquals(1, languageClicks)
+    }
+
+    @Test
+    fun givenSiteEnterLink_whenLinkTypedAndNextClicked_thenLoginOpensWithLink() {
+        val binding = FragmentSiteEnterLinkBindingImpl(null, inflate(R.layout.fragment_site_enter_link))
+        var loginLink: String? = null
+        binding.presenter = SiteEnterLinkPresenter(object : SiteEnterLinkView {
+            override val siteLink: String? get() = binding.siteLink
+            override fun showLogin(siteLink: String) { loginLink = siteLink }
+            override fun showPublicLibrary() {}
+            override fun showCreateNewSite() {}
+        })
+        binding.showButton = true
+        binding.executePendingBindings()
+
+        binding.organisationLink.setText(" https://school.example/ ")
+        binding.nextButton.performClick()
+        assertEquals("https://school.example/", loginLink)
+    }
 }
