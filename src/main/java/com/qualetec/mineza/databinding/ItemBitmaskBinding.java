@@ -10,17 +10,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.qualetec.mineza.R;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.mineza.core.model.BitmaskFlag;
 
 /**
- * Binding for item_bitmask: one permission flag of a bit mask.
+ * Binding for item_bitmask: one flag of a bit mask, as a switch labelled with the flag's message.
  */
 public abstract class ItemBitmaskBinding extends ViewDataBinding {
+  @NonNull
+  public final SwitchMaterial itemBitmaskSwitch;
+
   @Bindable
   protected BitmaskFlag mBitmaskFlag;
 
-  protected ItemBitmaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemBitmaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SwitchMaterial itemBitmaskSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemBitmaskSwitch = itemBitmaskSwitch;
   }
 
   public abstract void setBitmaskFlag(@Nullable BitmaskFlag bitmaskFlag);

@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.qualetec.mineza.BR;
 
 /**
- * Holds the bitmask flag of one row; the row binds no view to it.
+ * Shows one bit mask flag as a switch: its label is the flag's message, and checking the switch
+ * sets the flag's enabled value.
  */
 public class ItemBitmaskBindingImpl extends ItemBitmaskBinding  {
 
@@ -27,13 +28,39 @@ public class ItemBitmaskBindingImpl extends ItemBitmaskBinding  {
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener itemBitmaskSwitchandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of bitmaskFlag.enabled
+            //         is bitmaskFlag.setEnabled((boolean) callbackArg_0)
+            boolean callbackArg_0 = itemBitmaskSwitch.isChecked();
+            // localize variables for thread safety
+            // bitmaskFlag
+            com.mineza.core.model.BitmaskFlag bitmaskFlag = mBitmaskFlag;
+            // bitmaskFlag != null
+            boolean bitmaskFlagJavaLangObjectNull = false;
+
+
+
+            bitmaskFlagJavaLangObjectNull = (bitmaskFlag) != (null);
+            if (bitmaskFlagJavaLangObjectNull) {
+
+
+
+
+                bitmaskFlag.setEnabled(((boolean) (callbackArg_0)));
+            }
+        }
+    };
 
     public ItemBitmaskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemBitmaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[1]
             );
+        this.itemBitmaskSwitch.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -74,6 +101,11 @@ public class ItemBitmaskBindingImpl extends ItemBitmaskBinding  {
     @Override
     public void setBitmaskFlag(@Nullable com.mineza.core.model.BitmaskFlag BitmaskFlag) {
         this.mBitmaskFlag = BitmaskFlag;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bitmaskFlag);
+        super.requestRebind();
     }
 
     @Override
@@ -88,7 +120,33 @@ public class ItemBitmaskBindingImpl extends ItemBitmaskBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.mineza.core.model.BitmaskFlag bitmaskFlag = mBitmaskFlag;
+        int bitmaskFlagMessageId = 0;
+        boolean bitmaskFlagEnabled = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (bitmaskFlag != null) {
+                    // read bitmaskFlag.messageId
+                    bitmaskFlagMessageId = bitmaskFlag.getMessageId();
+                    // read bitmaskFlag.enabled
+                    bitmaskFlagEnabled = bitmaskFlag.getEnabled();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.itemBitmaskSwitch, bitmaskFlagEnabled);
+            com.mineza.port.android.view.binding.TextViewBindingsKt.setTextMessageId(this.itemBitmaskSwitch, bitmaskFlagMessageId);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.itemBitmaskSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, itemBitmaskSwitchandroidCheckedAttrChanged);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -4,12 +4,16 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
+import com.mineza.core.generated.locale.MessageID
+import com.mineza.core.model.BitmaskFlag
 import com.mineza.lib.db.entities.EntityRoleWithNameAndRole
 import com.mineza.lib.db.entities.Role
 import com.qualetec.mineza.R
 import com.qualetec.mineza.databinding.FragmentEntityroleEditBindingImpl
 import com.qualetec.mineza.databinding.FragmentRoleEditBindingImpl
+import com.qualetec.mineza.databinding.ItemBitmaskBindingImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +28,7 @@ class RoleScreensTest {
     private fun inflate(layoutId: Int): View = LayoutInflater.from(context).inflate(layoutId, null)
 
     @Test
-    fun givenRoleEdit_whenNameEdited_thenRoleUpdated() {
+    fun givenRoleEdit_whenNameEditedAndPermissionSwitched_thenRoleAndFlagUpdated() {
         val role = Role().apply { roleName = "Teacher" }
         val binding = FragmentRoleEditBindingImpl(null, inflate(R.layout.fragment_role_edit))
         binding.role = role
@@ -34,6 +38,14 @@ class RoleScreensTest {
         assertEquals("Teacher", nameView.text.toString())
         nameView.setText("Head teacher")
         assertEquals("Head teacher", role.roleName)
+
+        val flag = BitmaskFlag(64L, MessageID.permission_clazz_add_student)
+        val flagItem = ItemBitmaskBindingImpl(null, inflate(R.layout.item_bitmask))
+        flagItem.bitmaskFlag = flag
+        flagItem.executePendingBindings()
+        assertEquals(context.getString(R.string.permission_clazz_add_student), flagItem.itemBitmaskSwitch.text.toString())
+        flagItem.itemBitmaskSwitch.isChecked = true
+        assertTrue(flag.enabled)
     }
 
     @Test
