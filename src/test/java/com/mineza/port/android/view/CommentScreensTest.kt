@@ -4,7 +4,10 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import com.qualetec.mineza.R
+import com.mineza.lib.db.entities.CommentsWithPerson
+import com.mineza.lib.db.entities.Person
 import com.qualetec.mineza.databinding.ItemCommentNewBindingImpl
+import com.qualetec.mineza.databinding.ItemCommetsListBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +42,19 @@ class CommentScreensTest {
 
         assertEquals("Well done", binding.commentText)
         assertEquals(listOf(201, 42L, "Well done", false, 7L, 8L), sent)
+    }
+
+    @Test
+    fun givenCommentWithPerson_whenShown_thenRowShowsAuthorAndText() {
+        val binding = ItemCommetsListBindingImpl(null, inflater.inflate(R.layout.item_commets_list, null))
+        binding.commentwithperson = CommentsWithPerson().apply {
+            commentsText = "Please show your working"
+            commentsPerson = Person().apply { firstNames = "Amina"; lastName = "Haidari" }
+        }
+        binding.executePendingBindings()
+
+        assertEquals("Amina Haidari", binding.itemCommentsListText.text.toString())
+        assertEquals("Please show your working", binding.itemCommentsListLine2Text.text.toString())
     }
 
 }

@@ -4,6 +4,11 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import com.mineza.core.controller.ContentEntry2DetailPresenter
+import com.mineza.core.controller.ContentEntryListItemListener
+import com.mineza.lib.db.entities.ContentEntryWithMostRecentContainer
+import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer
+import com.qualetec.mineza.databinding.FragmentContentEntry2DetailBindingImpl
+import com.qualetec.mineza.databinding.ItemContentEntryListBindingImpl
 import com.mineza.core.view.ContentEntry2DetailView
 import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLanguage
@@ -55,6 +60,50 @@ class ContentScreensTest {
         binding.executePendingBindings()
         assertEquals(View.GONE, binding.activityVideoPlayerDescription.visibility)
         assertEquals(View.GONE, binding.playerViewControls.visibility)
+    }
+
+    @Test
+    fun givenContentEntryDetail_whenButtonsClicked_thenEventHandlerGetsThem() {
+        val clicks = mutableListOf<String>()
+        val binding = FragmentContentEntry2DetailBindingImpl(null, inflater.inflate(R.layout.fragment_content_entry2_detail, null))
+        binding.contentEntry = ContentEntryWithMostRecentContainer().apply { title = "Photosynthesis"; leaf = true }
+        binding.fragmentEventHandler = object : ContentEntryDetailFragmentEventHandler {
+            override fun handleOnClickOpenDownloadButton() { clicks += "open" }
+            override fun handleOnClickDeleteButton() { clicks += "delete" }
+        }
+        binding.locallyAvailable = true
+        binding.executePendingBindings()
+
+        assertEquals("Photosynthesis", binding.entryDetailTitle.text.toString())
+        binding.entryDownloadOpenBtn.performClick()
+        binding.entryDetailDeleteButton.performClick()
+        assertEquals(listOf("open", "delete"), clicks)
+    }
+
+    @Test
+    fun givenContentEntryRow_whenClickedLongPressedAndDownloadClicked_thenListenerAndSelectionFollow() {
+        val clicks = mutableListOf<String>()
+        val adapter = ContentEntryListRecyclerAdapter(object : ContentEntryListItemListener {
+            override fun onClickContentEntry(entry: ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer?) { clicks += "open ${entry?.title}" }
+            override fun onClickDownloadContentEntry(entry: ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer?) { clicks += "download ${entry?.title}" }
+            override fun onClickSelectContentEntry(entry: ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer?) { clicks += "select ${entry?.title}" }
+        })
+        val row = ItemContentEntryListBindingImpl(null, inflater.inflate(R.layout.item_content_entry_list, null))
+        row.itemListener = adapter.itemListener
+        row.selectablePagedListAdapter = adapter
+        val entry = ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer().apply { contentEntryUid = 5L; title = "Fractions"; leaf = true }
+        row.contentEntry = entry
+        row.executePendingBindings()
+        assertEquals("Fractions", row.contentEntryItemTitle.text.toString())
+
+        row.root.performClick()
+        row.downloadStatusButton.performClick()
+        row.root.performLongClick()
+        assertEquals(listOf(entry), adapter.selectedItemsLiveData.value)
+        row.root.performClick()
+
+        assertEquals(listOf("open Fractions", "download Fractions"), clicks)
+        assertEquals(emptyList<Any>(), adapter.selectedItemsLiveData.value)
     }
 
 }
