@@ -124,4 +124,5 @@ class PeopleScreensTest {
         assertEquals("Version 1.0", binding.versionInfoText.text.toString())
         assertFalse(binding.loginButton.isEnabled)
     }
+
 }

@@ -4,15 +4,21 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
+import com.mineza.core.controller.RoleListPresenter
 import com.mineza.core.generated.locale.MessageID
 import com.mineza.core.model.BitmaskFlag
+import com.mineza.core.view.RoleListView
 import com.mineza.lib.db.entities.EntityRoleWithNameAndRole
 import com.mineza.lib.db.entities.Role
+import com.mineza.port.android.MainApplication
 import com.qualetec.mineza.R
 import com.qualetec.mineza.databinding.FragmentEntityroleEditBindingImpl
 import com.qualetec.mineza.databinding.FragmentRoleEditBindingImpl
 import com.qualetec.mineza.databinding.ItemBitmaskBindingImpl
+import com.qualetec.mineza.databinding.ItemRoleListItemBindingImpl
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +74,25 @@ class RoleScreensTest {
         binding.fragmentEntityroleEditScopeTiet.performClick()
         binding.fragmentEntityroleEditRoleTiet.performClick()
         assertEquals(listOf("scope North school", "role Teacher"), clicks)
+    }
+
+    @Test
+    fun givenRoleList_whenRoleRemoved_thenRoleInactiveInDatabase() {
+        val roleDao = (RuntimeEnvironment.getApplication() as MainApplication).db.roleDao
+        val role = Role().apply { roleName = "Teacher"; roleActive = true; rolePermissions = 64L }
+        role.roleUid = roleDao.insert(role)
+        val edited = mutableListOf<Long>()
+        val binding = ItemRoleListItemBindingImpl(null, inflate(R.layout.item_role_list_item))
+        binding.role = role
+        binding.presenter = RoleListPresenter(object : RoleListView {
+            override fun showRoleEdit(roleUid: Long) { edited += roleUid }
+        }, roleDao)
+        binding.executePendingBindings()
+
+        assertEquals("Teacher", binding.itemRoleText.text.toString())
+        binding.root.performClick()
+        assertEquals(listOf(role.roleUid), edited)
+        binding.itemRolesecondaryMenuImageview.performClick()
+        assertFalse(runBlocking { roleDao.findByUidAsync(role.roleUid) }!!.roleActive)
     }
 }

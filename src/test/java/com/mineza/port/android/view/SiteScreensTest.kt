@@ -4,16 +4,22 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import com.mineza.core.controller.SettingsPresenter
+import com.mineza.core.controller.SiteEditPresenter
 import com.mineza.core.controller.SiteEnterLinkPresenter
 import com.mineza.core.view.SettingsView
 import com.mineza.core.view.SiteEnterLinkView
 import com.mineza.lib.db.entities.Language
+import com.mineza.door.SyncNode
 import com.mineza.lib.db.entities.SiteTermsWithLanguage
+import com.mineza.port.android.MainApplication
 import com.qualetec.mineza.R
 import com.qualetec.mineza.databinding.FragmentSettingsBindingImpl
 import com.qualetec.mineza.databinding.FragmentSiteEnterLinkBindingImpl
 import com.qualetec.mineza.databinding.FragmentSiteTermsEditBindingImpl
+import com.qualetec.mineza.databinding.ItemSiteTermsEditBindingImpl
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,5 +85,31 @@ class SiteScreensTest {
         binding.organisationLink.setText(" https://school.example/ ")
         binding.nextButton.performClick()
         assertEquals("https://school.example/", loginLink)
+    }
+
+    @Test
+    fun givenSiteTermsRow_whenRemovedOrClicked_thenTermsInactiveOrHandlerTold() {
+        val db = (RuntimeEnvironment.getApplication() as MainApplication).db
+        db.syncNodeDao.replace(SyncNode(nodeClientId = 1))
+        val siteTermsDao = db.siteTermsDao
+        val terms = SiteTermsWithLanguage().apply {
+            termsHtml = "<p>Terms</p>"; sTermsActive = true; stLanguage = Language().apply { name = "English" }
+        }
+        terms.sTermsUid = runBlocking { siteTermsDao.insertAsync(terms) }
+        val edited = mutableListOf<SiteTermsWithLanguage?>()
+        val binding = ItemSiteTermsEditBindingImpl(null, inflate(R.layout.item_site_terms_edit))
+        binding.siteTerms = terms
+        binding.mPresenter = SiteEditPresenter(siteTermsDao)
+        binding.mEventHandler = object : SiteEditFragmentEventHandler {
+            override fun onClickNewSiteTerms() {}
+            override fun onClickEditSiteTerms(siteTerms: SiteTermsWithLanguage?) { edited += siteTerms }
+        }
+        binding.executePendingBindings()
+
+        assertEquals("English", binding.itemWorkspacetermsLine1Text.text.toString())
+        binding.root.performClick()
+        assertEquals(listOf<SiteTermsWithLanguage?>(terms), edited)
+        binding.itemWorkspacetermsSecondaryMenuImageview.performClick()
+        assertFalse(runBlocking { siteTermsDao.findByUidAsync(terms.sTermsUid) }!!.sTermsActive)
     }
 }
