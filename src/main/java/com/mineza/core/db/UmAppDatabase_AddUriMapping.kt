@@ -78,8 +78,6 @@ import com.mineza.core.db.dao.SchoolMemberDao_KtorHelper
 import com.mineza.core.db.dao.SchoolMemberDao_UriResponder
 import com.mineza.core.db.dao.SiteDao_KtorHelper
 import com.mineza.core.db.dao.SiteDao_UriResponder
-import com.mineza.core.db.dao.SiteTermsDao_KtorHelper
-import com.mineza.core.db.dao.SiteTermsDao_UriResponder
 import com.mineza.core.db.dao.StateContentDao_KtorHelper
 import com.mineza.core.db.dao.StateContentDao_UriResponder
 import com.mineza.core.db.dao.StateDao_KtorHelper

@@ -24,7 +24,7 @@ class XObjectDao_UriResponder : AbstractDoorUriResponder() {
   fun findByObjectId(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: XObjectDao, _gson: Gson, _syncHelper: XObjectDao_SyncHelper, _ktorHelperDao: XObjectDao_KtorHelper): NanoHTTPD.Response {
       val nid = _session.headers["x-nid"]
       val clientId = nid?.toInt() ?: 0
-      val id = _session.parameters["id"]?.get(0)
+      val id = _session.parameters["id"]?.get(0) ?: ""
       val _result = _ktorHelperDao.findByObjectId(id,clientId)
       if(_result != null) {
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))

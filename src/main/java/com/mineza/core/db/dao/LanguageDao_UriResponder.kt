@@ -88,7 +88,7 @@ class LanguageDao_UriResponder : AbstractDoorUriResponder()  {
     // Only the first value of a repeated query parameter is used. A missing numeric parameter
     // becomes 0.
     val _sortOrder: Int = _session.parameters["sortOrder"]?.get(0)?.toInt() ?: 0
-    val _searchText: String? = _session.parameters["searchText"]?.get(0)
+    val _searchText: String = _session.parameters["searchText"]?.get(0) ?: ""
     val _offset: Int = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
     // With no "limit" parameter the helper gets a limit of 0.
     val _limit: Int = _session.parameters["limit"]?.get(0)?.toInt() ?: 0

@@ -26,7 +26,7 @@ class VerbDao_UriResponder : AbstractDoorUriResponder() {
       _syncHelper: VerbDao_SyncHelper, _ktorHelperDao: VerbDao_KtorHelper):
       NanoHTTPD.Response {
     val __clientId = _session.headers["x-nid"]?.toInt() ?: 0
-    val __urlId = _session.parameters["urlId"]?.get(0)?.toString()
+    val __urlId = _session.parameters["urlId"]?.get(0)?.toString() ?: ""
     val _result = _ktorHelperDao.findByUrl(__urlId, __clientId)
     return if(_result != null) {
         newFixedLengthResponse(NanoHTTPD.Response.Status.OK,

@@ -91,7 +91,7 @@ class ClazzWorkDao_UriResponder: AbstractDoorUriResponder() {
         val role = _session.parameters["role"]?.get(0)?.toInt() ?: 0
         val today = _session.parameters["today"]?.get(0)?.toLong() ?: 0
         val sortOrder = _session.parameters["sortOrder"]?.get(0)?.toInt() ?: 0
-        val searchText = _session.parameters["searchText"]?.get(0)
+        val searchText = _session.parameters["searchText"]?.get(0) ?: ""
         val offset = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
         val limit = _session.parameters["limit"]?.get(0)?.toInt() ?: 0
         val _resultVal = _ktorHelperDao.findWithMetricsByClazzUidLive(clazzUid, role, today, sortOrder, searchText, offset, limit, _nodeClientId)
@@ -140,7 +140,7 @@ class ClazzWorkDao_UriResponder: AbstractDoorUriResponder() {
         val _nodeClientId = _session.headers["x-nid"]?.toInt() ?: 0
         val clazzWorkUid = _session.parameters["clazzWorkUid"]?.get(0)?.toLong() ?: 0
         val sortOrder = _session.parameters["sortOrder"]?.get(0)?.toInt() ?: 0
-        val searchText = _session.parameters["searchText"]?.get(0)
+        val searchText = _session.parameters["searchText"]?.get(0) ?: ""
         val offset = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
         val limit = _session.parameters["limit"]?.get(0)?.toInt() ?: 0
         val _resultVal = _ktorHelperDao.findStudentProgressByClazzWork(clazzWorkUid, sortOrder, searchText, offset, limit, _nodeClientId)
@@ -157,7 +157,7 @@ class ClazzWorkDao_UriResponder: AbstractDoorUriResponder() {
         val _nodeClientId = _session.headers["x-nid"]?.toInt() ?: 0
         val clazzWorkUid = _session.parameters["clazzWorkUid"]?.get(0)?.toLong() ?: 0
         val sortOrder = _session.parameters["sortOrder"]?.get(0)?.toInt() ?: 0
-        val searchText = _session.parameters["searchText"]?.get(0)
+        val searchText = _session.parameters["searchText"]?.get(0) ?: ""
         val _resultVal = runBlocking { _ktorHelperDao.findStudentProgressByClazzWorkTest(clazzWorkUid, sortOrder, searchText, _nodeClientId) }
         return newFixedLengthResponse(Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_resultVal))
     }

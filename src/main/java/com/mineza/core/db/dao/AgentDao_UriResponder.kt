@@ -28,11 +28,11 @@ class AgentDao_UriResponder:AbstractDoorUriResponder() {
   fun getAgentByAnyId(_uriResource: UriResource, _urlParams: Map<String, String>, _session: IHTTPSession,
       _dao: AgentDao, _gson: Gson, _syncHelper: AgentDao_SyncHelper, _ktorHelperDao: AgentDao_KtorHelper): Response {
     val __clientId = _session.headers["x-nid"]?.toInt() ?: 0
-    val __openId = _session.parameters["openId"]?.get(0)
-    val __mbox = _session.parameters["mbox"]?.get(0)
-    val __account = _session.parameters["account"]?.get(0)
-    val __homepage = _session.parameters["homepage"]?.get(0)
-    val __sha1 = _session.parameters["sha1"]?.get(0)
+    val __openId = _session.parameters["openId"]?.get(0) ?: ""
+    val __mbox = _session.parameters["mbox"]?.get(0) ?: ""
+    val __account = _session.parameters["account"]?.get(0) ?: ""
+    val __homepage = _session.parameters["homepage"]?.get(0) ?: ""
+    val __sha1 = _session.parameters["sha1"]?.get(0) ?: ""
     val _result = _ktorHelperDao.getAgentByAnyId(__openId, __mbox, __account, __homepage, __sha1, __clientId)
     if(_result != null) {
       return newFixedLengthResponse(Response.Status.OK,
