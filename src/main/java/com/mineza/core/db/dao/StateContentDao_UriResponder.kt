@@ -54,6 +54,19 @@ class StateContentDao_UriResponder: AbstractDoorUriResponder() {
         return newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
     }
         
+    // Entities a client sends in sync (POST <dao>/_replaceStateContentEntity) are stored as they come
+    fun _replaceStateContentEntity(_uriResource: fi.iki.elonen.router.RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
+            _session: fi.iki.elonen.NanoHTTPD.IHTTPSession, _dao: StateContentDao, _gson: com.google.gson.Gson,
+            _syncHelper: StateContentDao_SyncHelper, _ktorHelperDao: StateContentDao_KtorHelper): fi.iki.elonen.NanoHTTPD.Response {
+        val _bodyMap = mutableMapOf<String, String>()
+        _session.parseBody(_bodyMap)
+        val _entityList: List<com.mineza.lib.db.entities.StateContentEntity> = _gson.fromJson(_bodyMap["postData"],
+            object: com.google.gson.reflect.TypeToken<List<com.mineza.lib.db.entities.StateContentEntity>>() {}.type)
+        runBlocking { _syncHelper._replaceStateContentEntity(_entityList) }
+        return fi.iki.elonen.NanoHTTPD.newFixedLengthResponse(fi.iki.elonen.NanoHTTPD.Response.Status.NO_CONTENT,
+            com.mineza.door.DoorConstants.MIME_TYPE_PLAIN, "")
+    }
+
     override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): Response {
         val _fnName = _session.uri.substringAfterLast('/')
         val _di = _uriResource.initParameter(0, DI::class.java)
@@ -166,6 +179,7 @@ class StateContentDao_UriResponder: AbstractDoorUriResponder() {
     "updateList" -> return updateList(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
     "insertAsync" -> return insertAsync(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
     "insertList" -> return insertList(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
+            "_replaceStateContentEntity" -> return _replaceStateContentEntity(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             else -> return newFixedLengthResponse(Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
         }
     }

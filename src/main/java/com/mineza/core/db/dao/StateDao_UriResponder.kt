@@ -160,6 +160,19 @@ class StateDao_UriResponder : AbstractDoorUriResponder() {
     }
 
 
+    // Entities a client sends in sync (POST <dao>/_replaceStateEntity) are stored as they come
+    fun _replaceStateEntity(_uriResource: fi.iki.elonen.router.RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
+            _session: fi.iki.elonen.NanoHTTPD.IHTTPSession, _dao: StateDao, _gson: com.google.gson.Gson,
+            _syncHelper: StateDao_SyncHelper, _ktorHelperDao: StateDao_KtorHelper): fi.iki.elonen.NanoHTTPD.Response {
+        val _bodyMap = mutableMapOf<String, String>()
+        _session.parseBody(_bodyMap)
+        val _entityList: List<com.mineza.lib.db.entities.StateEntity> = _gson.fromJson(_bodyMap["postData"],
+            object: com.google.gson.reflect.TypeToken<List<com.mineza.lib.db.entities.StateEntity>>() {}.type)
+        runBlocking { _syncHelper._replaceStateEntity(_entityList) }
+        return fi.iki.elonen.NanoHTTPD.newFixedLengthResponse(fi.iki.elonen.NanoHTTPD.Response.Status.NO_CONTENT,
+            com.mineza.door.DoorConstants.MIME_TYPE_PLAIN, "")
+    }
+
     override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
                 _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val _fnName = _session.uri.substringAfterLast('/')
@@ -221,6 +234,7 @@ class StateDao_UriResponder : AbstractDoorUriResponder() {
             _syncHelper, _ktorHelperDao)
             "insertList" -> return insertList(_uriResource, _urlParams, _session, _dao, _gson,
             _syncHelper, _ktorHelperDao)
+            "_replaceStateEntity" -> return _replaceStateEntity(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
         }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND,
                 DoorConstants.MIME_TYPE_PLAIN, "")

@@ -234,6 +234,19 @@ public class StatementDao_UriResponder: AbstractDoorUriResponder() {
                 DoorConstants.MIME_TYPE_PLAIN,"")
     }
 
+    // Entities a client sends in sync (POST <dao>/_replaceStatementEntity) are stored as they come
+    fun _replaceStatementEntity(_uriResource: fi.iki.elonen.router.RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
+            _session: fi.iki.elonen.NanoHTTPD.IHTTPSession, _dao: StatementDao, _gson: com.google.gson.Gson,
+            _syncHelper: StatementDao_SyncHelper, _ktorHelperDao: StatementDao_KtorHelper): fi.iki.elonen.NanoHTTPD.Response {
+        val _bodyMap = mutableMapOf<String, String>()
+        _session.parseBody(_bodyMap)
+        val _entityList: List<com.mineza.lib.db.entities.StatementEntity> = _gson.fromJson(_bodyMap["postData"],
+            object: com.google.gson.reflect.TypeToken<List<com.mineza.lib.db.entities.StatementEntity>>() {}.type)
+        runBlocking { _syncHelper._replaceStatementEntity(_entityList) }
+        return fi.iki.elonen.NanoHTTPD.newFixedLengthResponse(fi.iki.elonen.NanoHTTPD.Response.Status.NO_CONTENT,
+            com.mineza.door.DoorConstants.MIME_TYPE_PLAIN, "")
+    }
+
     override fun get(_uriResource: UriResource, _urlParams: Map<String, String>, _session:
             NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val _fnName = _session.uri.substringAfterLast('/')
@@ -280,6 +293,7 @@ public class StatementDao_UriResponder: AbstractDoorUriResponder() {
             "insertList" -> return insertList(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             "insertListAsync" -> return insertListAsync(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             "getResults" -> return getResults(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
+            "_replaceStatementEntity" -> return _replaceStatementEntity(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
         }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND,
                 DoorConstants.MIME_TYPE_PLAIN,"")

@@ -176,6 +176,19 @@ class VerbDao_UriResponder : AbstractDoorUriResponder() {
         DoorConstants.MIME_TYPE_PLAIN, "")
   }
 
+  // Entities a client sends in sync (POST <dao>/_replaceVerbEntity) are stored as they come
+  fun _replaceVerbEntity(_uriResource: fi.iki.elonen.router.RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
+          _session: fi.iki.elonen.NanoHTTPD.IHTTPSession, _dao: VerbDao, _gson: com.google.gson.Gson,
+          _syncHelper: VerbDao_SyncHelper, _ktorHelperDao: VerbDao_KtorHelper): fi.iki.elonen.NanoHTTPD.Response {
+      val _bodyMap = mutableMapOf<String, String>()
+      _session.parseBody(_bodyMap)
+      val _entityList: List<com.mineza.lib.db.entities.VerbEntity> = _gson.fromJson(_bodyMap["postData"],
+          object: com.google.gson.reflect.TypeToken<List<com.mineza.lib.db.entities.VerbEntity>>() {}.type)
+      runBlocking { _syncHelper._replaceVerbEntity(_entityList) }
+      return fi.iki.elonen.NanoHTTPD.newFixedLengthResponse(fi.iki.elonen.NanoHTTPD.Response.Status.NO_CONTENT,
+          com.mineza.door.DoorConstants.MIME_TYPE_PLAIN, "")
+  }
+
   override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
       _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
     val _fnName = _session.uri.substringAfterLast('/')
@@ -245,6 +258,7 @@ class VerbDao_UriResponder : AbstractDoorUriResponder() {
           _ktorHelperDao)
       "insertList" -> insertList(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper,
           _ktorHelperDao)
+      "_replaceVerbEntity" -> _replaceVerbEntity(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
       else -> newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND,
           DoorConstants.MIME_TYPE_PLAIN, "")
     }

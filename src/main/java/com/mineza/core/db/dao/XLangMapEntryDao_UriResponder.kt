@@ -140,6 +140,19 @@ class XLangMapEntryDao_UriResponder: AbstractDoorUriResponder() {
         return newFixedLengthResponse(Status.NO_CONTENT, MIME_TYPE_PLAIN, "")
     }
 
+    // Entities a client sends in sync (POST <dao>/_replaceXLangMapEntry) are stored as they come
+    fun _replaceXLangMapEntry(_uriResource: fi.iki.elonen.router.RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
+            _session: fi.iki.elonen.NanoHTTPD.IHTTPSession, _dao: XLangMapEntryDao, _gson: com.google.gson.Gson,
+            _syncHelper: XLangMapEntryDao_SyncHelper, _ktorHelperDao: XLangMapEntryDao_KtorHelper): fi.iki.elonen.NanoHTTPD.Response {
+        val _bodyMap = mutableMapOf<String, String>()
+        _session.parseBody(_bodyMap)
+        val _entityList: List<com.mineza.lib.db.entities.XLangMapEntry> = _gson.fromJson(_bodyMap["postData"],
+            object: com.google.gson.reflect.TypeToken<List<com.mineza.lib.db.entities.XLangMapEntry>>() {}.type)
+        runBlocking { _syncHelper._replaceXLangMapEntry(_entityList) }
+        return fi.iki.elonen.NanoHTTPD.newFixedLengthResponse(fi.iki.elonen.NanoHTTPD.Response.Status.NO_CONTENT,
+            com.mineza.door.DoorConstants.MIME_TYPE_PLAIN, "")
+    }
+
     override fun get(_uriResource: UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): Response {
         // The query string is not part of uri, so ".../XLangMapEntryDao/insert?x=1" gives
         // "insert".
@@ -190,6 +203,7 @@ class XLangMapEntryDao_UriResponder: AbstractDoorUriResponder() {
                 
             "insertAsync" -> insertAsync(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
                 
+            "_replaceXLangMapEntry" -> _replaceXLangMapEntry(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             else -> newFixedLengthResponse(Status.NOT_FOUND, MIME_TYPE_PLAIN, "")
         }
     }

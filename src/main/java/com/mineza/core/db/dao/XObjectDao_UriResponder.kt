@@ -104,6 +104,19 @@ class XObjectDao_UriResponder : AbstractDoorUriResponder() {
       return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
   }
 
+  // Entities a client sends in sync (POST <dao>/_replaceXObjectEntity) are stored as they come
+  fun _replaceXObjectEntity(_uriResource: fi.iki.elonen.router.RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
+          _session: fi.iki.elonen.NanoHTTPD.IHTTPSession, _dao: XObjectDao, _gson: com.google.gson.Gson,
+          _syncHelper: XObjectDao_SyncHelper, _ktorHelperDao: XObjectDao_KtorHelper): fi.iki.elonen.NanoHTTPD.Response {
+      val _bodyMap = mutableMapOf<String, String>()
+      _session.parseBody(_bodyMap)
+      val _entityList: List<com.mineza.lib.db.entities.XObjectEntity> = _gson.fromJson(_bodyMap["postData"],
+          object: com.google.gson.reflect.TypeToken<List<com.mineza.lib.db.entities.XObjectEntity>>() {}.type)
+      runBlocking { _syncHelper._replaceXObjectEntity(_entityList) }
+      return fi.iki.elonen.NanoHTTPD.newFixedLengthResponse(fi.iki.elonen.NanoHTTPD.Response.Status.NO_CONTENT,
+          com.mineza.door.DoorConstants.MIME_TYPE_PLAIN, "")
+  }
+
   override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
     val _uriParts = _session.uri.split("/")
     val _fnName = _uriParts[_uriParts.size -1]
@@ -147,6 +160,7 @@ class XObjectDao_UriResponder : AbstractDoorUriResponder() {
       "updateList" -> updateList(_uriResource, _urlParams, _session, _dao , _gson , _syncDb, _ktorDb)
         "insertAsync" -> insertAsync(_uriResource, _urlParams, _session, _dao , _gson , _syncDb, _ktorDb)
       "insertList" -> insertList(_uriResource, _urlParams, _session, _dao , _gson , _syncDb, _ktorDb)
+        "_replaceXObjectEntity" -> _replaceXObjectEntity(_uriResource, _urlParams, _session, _dao , _gson , _syncDb, _ktorDb)
         else -> NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
       }
   }
