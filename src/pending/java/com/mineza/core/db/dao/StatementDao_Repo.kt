@@ -14,7 +14,7 @@ import com.mineza.door.DoorDatabaseRepository
 import com.mineza.door.DoorDatabaseSyncRepository
 import com.mineza.door.RepositoryBoundaryCallback
 import com.mineza.door.RepositoryLoadHelper
-import com.mineza.door.ext.getSyncableAndPrimary
+import com.mineza.door.ext.syncableAndPrimary
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.StatementEntity
 import com.mineza.lib.db.entities.StatementListReport
@@ -100,7 +100,7 @@ class StatementDao_Repo(
     override fun findByStatementId(id: String): StatementEntity? {
         val _loadHelper = RepositoryLoadHelper<StatementEntity?>(
             repo = _repo,
-            dbPath = "StatementDao/findByStatementId",
+            uri = "StatementDao/findByStatementId",
             loadFn = { findByStatementIdLoader(this, id) },
         )
         var _daoResult: StatementEntity? 
@@ -127,7 +127,7 @@ class StatementDao_Repo(
     override fun findByStatementIdList(id: List<String>): List<StatementEntity> {
         val _loadHelper = RepositoryLoadHelper<List<StatementEntity>>(
             repo = _repo,
-            dbPath = "StatementDao/findByStatementIdList",
+            uri = "StatementDao/findByStatementIdList",
             loadFn = { findByStatementIdListLoader(this, id) },
         )
         var _daoResult: List<StatementEntity>
@@ -167,7 +167,7 @@ class StatementDao_Repo(
     override fun getPerson(): Person? {
         val _loadHelper = RepositoryLoadHelper<Person?>(
             repo = _repo,
-            dbPath = "StatementDao/getPerson",
+            uri = "StatementDao/getPerson",
             loadFn = { getPersonLoader(this) },
         )
         var _daoResult: Person? 
@@ -192,7 +192,7 @@ class StatementDao_Repo(
     override fun getXLangMap(): XLangMapEntry? {
         val _loadHelper = RepositoryLoadHelper<XLangMapEntry?>(
             repo = _repo,
-            dbPath = "StatementDao/getXLangMap",
+            uri = "StatementDao/getXLangMap",
             loadFn = { getXLangMapLoader(this) },
         )
         var _daoResult: XLangMapEntry? 
@@ -261,7 +261,7 @@ class StatementDao_Repo(
 
     @Update
     override fun updateList(entityList: List<StatementEntity>): Unit {
-        val _isSyncablePrimary = getSyncableAndPrimary(_db)
+        val _isSyncablePrimary = _db.syncableAndPrimary
         entityList.forEach {
             it.statementLastChangedBy = _clientId
             // Which change counter is reset to zero depends on whether this database is the
@@ -279,7 +279,7 @@ class StatementDao_Repo(
 
     @Update
     override fun update(entity: StatementEntity): Unit {
-        val _isSyncablePrimary = getSyncableAndPrimary(_db)
+        val _isSyncablePrimary = _db.syncableAndPrimary
         entity.statementLastChangedBy = _clientId
         entity.let {
             if(_isSyncablePrimary) {
