@@ -147,8 +147,8 @@ class SiteTermsDao_Repo(
         // A remote load through this callback keeps at most the first 50 rows.
         val _limit = 50
         val _loadHelper = com.mineza.door.RepositoryLoadHelper(_repo, false,
-            uri = "SiteTermsDao/findAllTermsAsFactory") { _ ->
-            _dao.findAllWithLanguageAsList().take(_limit)
+            uri = "SiteTermsDao/findAllTermsAsFactory") { _endpointToTry ->
+            loadHelper(_endpointToTry, _limit)
         }
         // Keyed by the factory instance itself. The WeakHashMap keeps the callback only while that
         // factory is still referenced elsewhere.
@@ -160,8 +160,8 @@ class SiteTermsDao_Repo(
     @Query("SELECT SiteTerms.*, Language.*\n        FROM SiteTerms\n        LEFT JOIN Language ON SiteTerms.sTermsLangUid = Language.langUid\n        WHERE CAST(sTermsActive AS INTEGER) = 1\n    ")
     override suspend fun findAllWithLanguageAsList(): List<SiteTermsWithLanguage> {
         val _loadHelper = com.mineza.door.RepositoryLoadHelper(_repo, false,
-            uri = "SiteTermsDao/findAllWithLanguageAsList") { _ ->
-            _dao.findAllWithLanguageAsList()
+            uri = "SiteTermsDao/findAllWithLanguageAsList") { _endpointToTry ->
+            FindAllWithLanguageLoadHelper(this).load(_endpointToTry)
         }
 
         var _daoResult: List<SiteTermsWithLanguage>
@@ -175,8 +175,8 @@ class SiteTermsDao_Repo(
     @Query("SELECT * FROM SiteTerms WHERE sTermsUid = :uid")
     override suspend fun findByUidAsync(uid: Long): SiteTerms? {
         val _loadHelper = com.mineza.door.RepositoryLoadHelper(_repo, false,
-            uri = "SiteTermsDao/findByUidAsync") { _ ->
-            _dao.findByUidAsync(uid)
+            uri = "SiteTermsDao/findByUidAsync") { _endpointToTry ->
+            SiteTermsDaoRepoFindByUidAsyncLoadHelper(this, uid).load(_endpointToTry)
         }
 
         var _daoResult: SiteTerms?
