@@ -5,11 +5,19 @@ import androidx.room.Room
 import com.google.gson.Gson
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.UmAppDatabase_AddUriMapping
+import com.mineza.core.db.UmAppDatabase_Repo
+import com.mineza.door.SyncNode
 import fi.iki.elonen.router.RouterNanoHTTPD
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.features.json.GsonSerializer
+import io.ktor.client.features.json.JsonFeature
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
 import org.kodein.di.singleton
+import java.io.File
+import kotlin.random.Random
 
 /**
  * The app's Application: opens what the rest of the program shares.
@@ -29,6 +37,13 @@ class MainApplication : Application() {
     lateinit var server: RouterNanoHTTPD
         private set
 
+    /**
+     * The repository over [db]: its DAOs load from the server at Settings.endpoint into [db] and
+     * answer from [db].
+     */
+    lateinit var repo: UmAppDatabase
+        private set
+
     override fun onCreate() {
         super.onCreate()
         db = Room.databaseBuilder(this, UmAppDatabase::class.java, DB_NAME)
@@ -42,6 +57,15 @@ class MainApplication : Application() {
         server = RouterNanoHTTPD(Settings.serverPort)
         server.UmAppDatabase_AddUriMapping(Settings.serverPrimary, "/UmAppDatabase", di)
         server.start()
+        // This database's sync node (its client id and whether it is the primary), once
+        if(db.query("SELECT COUNT(*) FROM SyncNode", null).use { it.moveToFirst(); it.getInt(0) } == 0) {
+            db.syncNodeDao.replace(SyncNode(Random.nextInt(1, Int.MAX_VALUE), Settings.serverPrimary))
+        }
+        val httpClient = HttpClient(OkHttp) {
+            install(JsonFeature) { serializer = GsonSerializer() }
+        }
+        repo = UmAppDatabase_Repo(db, Settings.endpoint(server.listeningPort), httpClient,
+            File(filesDir, "attachments").absolutePath)
     }
 
     override fun onTerminate() {
@@ -58,6 +82,9 @@ class MainApplication : Application() {
 
         /** Whether the embedded server is the primary one (mineza.server.primary). */
         val serverPrimary: Boolean get() = System.getProperty("mineza.server.primary", "true").toBoolean()
+
+        /** Server the repository loads from (mineza.endpoint); by default the embedded one on [port]. */
+        fun endpoint(port: Int): String = System.getProperty("mineza.endpoint") ?: "http://localhost:$port/"
     }
 
     companion object {
