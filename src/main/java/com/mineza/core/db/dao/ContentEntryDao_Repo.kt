@@ -24,17 +24,12 @@ import com.mineza.lib.db.entities.DownloadJobSizeInfo
 import com.mineza.lib.db.entities.LangUidAndName
 import com.mineza.lib.db.entities.Language
 import io.ktor.client.HttpClient
-import io.ktor.client.call.receive
-import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
-import io.ktor.client.statement.HttpStatement
-import io.ktor.http.HttpStatusCode
 import io.ktor.http.takeFrom
 import java.util.WeakHashMap
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 public suspend fun ContentEntryDao_Repo.loadHelper(title: String, endpointToTry: String): ContentEntry? {
   val _result = _httpClient.getOrNull<ContentEntry>() {
@@ -101,45 +96,6 @@ class ContentEntryDao_Repo(
                 println("Caught doRequest exception: $_e")
             }
             val _daoResult = _dao.findByUidAsync(entryUid)
-            if(!_loadHelper.shouldTryAnotherMirror())
-                return _daoResult
-        }
-    }
-
-    override suspend fun getChildrenByParentAsync(parentUid: Long): List<ContentEntry> {
-        val _loadHelper = RepositoryLoadHelper<List<ContentEntry>>(_repo, false,
-            uri = "ContentEntryDao/getChildrenByParentAsync") { _endpointToTry ->
-            val _httpResult: List<ContentEntry> = _httpClient.get<HttpStatement> {
-                url {
-                    takeFrom(_endpointToTry)
-                    encodedPath = "${encodedPath}${_dbPath}/ContentEntryDao/getChildrenByParentAsync"
-                }
-                dbVersionHeader(_db)
-                header("x-nid", _clientId)
-                parameter("parentUid", parentUid)
-            }.execute { _response ->
-                if(_response.status == HttpStatusCode.NoContent) {
-                    listOf()
-                }else {
-                    _response.receive<List<ContentEntry>>()
-                }
-            }
-            _db.withTransaction {
-                _syncHelper._replaceContentEntry(_httpResult)
-            }
-            if(_httpResult.isNotEmpty()) {
-                _httpClient.postEntityAck(_httpResult.map { EntityAck(it.contentEntryUid, it.contentEntryMasterChangeSeqNum.toInt()) },
-                    _endpoint, "${_dbPath}/ContentEntryDao/_ackContentEntryReceived", _repo)
-            }
-            _httpResult
-        }
-        while(true) {
-            try {
-                _loadHelper.doRequest()
-            }catch(_e: Exception) {
-                println("Caught doRequest exception: $_e")
-            }
-            val _daoResult = _dao.getChildrenByParentAsync(parentUid)
             if(!_loadHelper.shouldTryAnotherMirror())
                 return _daoResult
         }
@@ -276,6 +232,10 @@ class ContentEntryDao_Repo(
 
     override fun recycledItems(ceInactive: Boolean, personUid: Long): DataSource.Factory<Int, ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> {
         return _dao.recycledItems(ceInactive, personUid)
+    }
+
+    override suspend fun getChildrenByParentAsync(parentUid: Long): List<ContentEntry> {
+        return _dao.getChildrenByParentAsync(parentUid)
     }
 
     override fun insert(entity: ContentEntry): Long {

@@ -450,7 +450,7 @@ class PersonDao_Repo(
             val _result = _httpClient.get<List<Person>> {
                 url {
                     takeFrom(endpoint)
-                    encodedPath = "${encodedPath}PersonDao/getAllPerson"
+                    encodedPath = "${encodedPath}${_dbPath}/PersonDao/getAllPerson"
                 }
             }
             // Downloads and stores every Person the server returns before reading the local table.

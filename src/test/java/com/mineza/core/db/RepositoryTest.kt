@@ -1,0 +1,135 @@
+package com.mineza.core.db
+
+import androidx.room.Room
+import com.google.gson.Gson
+import com.mineza.door.SyncNode
+import com.mineza.lib.db.entities.*
+import com.mineza.port.android.MainApplication
+import fi.iki.elonen.router.RouterNanoHTTPD
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.instance
+import org.kodein.di.singleton
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.net.ServerSocket
+
+/**
+ * The repository the Application builds, loading from a second database served on loopback the
+ * way the Application serves its own (RouterNanoHTTPD with UmAppDatabase_AddUriMapping).
+ */
+@RunWith(RobolectricTestRunner::class)
+class RepositoryTest {
+
+    companion object {
+        private val serverPort = ServerSocket(0).use { it.localPort }
+
+        @BeforeClass @JvmStatic
+        fun pointTheAppAtTheServer() {
+            System.setProperty("mineza.endpoint", "http://localhost:$serverPort/")
+            System.setProperty("mineza.server.primary", "false")
+            System.setProperty("mineza.server.port", "0")
+        }
+
+        @AfterClass @JvmStatic
+        fun clearSettings() {
+            listOf("mineza.endpoint", "mineza.server.primary", "mineza.server.port").forEach { System.clearProperty(it) }
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as MainApplication
+
+    private lateinit var serverDb: UmAppDatabase
+
+    private lateinit var server: RouterNanoHTTPD
+
+    @Before
+    fun startServer() {
+        serverDb = Room.inMemoryDatabaseBuilder(app, UmAppDatabase::class.java).allowMainThreadQueries().build()
+        serverDb.syncNodeDao.replace(SyncNode(1, true))
+        val di = DI {
+            bind<UmAppDatabase>(tag = 1) with instance(serverDb)
+            bind<Gson>() with singleton { Gson() }
+        }
+        server = RouterNanoHTTPD(serverPort)
+        server.UmAppDatabase_AddUriMapping(true, "/UmAppDatabase", di)
+        server.start()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        serverDb.close()
+    }
+
+    @Test
+    fun people_readThroughRepository_fetchesServerRowsIntoLocalDb() {
+        serverDb.personDao.insertList(listOf("Ann", "Bob").map { Person().apply { firstNames = it; personMasterChangeSeqNum = 1 } })
+
+        assertEquals(listOf("Ann", "Bob"), app.repo.personDao.getAllPerson().map { it.firstNames })
+        assertEquals(2, app.db.personDao.getAllPerson().size)
+    }
+
+    @Test
+    fun classes_readThroughRepository_fetchesServerRowsIntoLocalDb() {
+        serverDb.clazzDao.insertList(listOf("Maths", "Art").map { Clazz().apply { clazzName = it; isClazzActive = true; clazzMasterChangeSeqNum = 1 } })
+
+        assertEquals(setOf("Maths", "Art"), app.repo.clazzDao.findAll().map { it.clazzName }.toSet())
+        assertEquals(2, app.db.clazzDao.findAll().size)
+    }
+
+    @Test
+    fun contentLibrary_readThroughRepository_fetchesServerRowsIntoLocalDb() = runBlocking {
+        serverDb.contentCategoryDao.insertList(listOf("Maths", "Science").map { ContentCategory().apply { name = it; contentCategoryMasterChangeSeqNum = 1 } })
+        val entryUid = serverDb.contentEntryDao.insert(ContentEntry().apply { title = "Fractions"; contentEntryMasterChangeSeqNum = 1 })
+
+        assertEquals(listOf("Maths", "Science"), app.repo.contentCategoryDao.publicContentCategories().map { it.name })
+        assertEquals(2, app.db.contentCategoryDao.publicContentCategories().size)
+        assertEquals("Fractions", app.repo.contentEntryDao.findByUidAsync(entryUid)?.title)
+        assertEquals("Fractions", app.db.contentEntryDao.findByUidAsync(entryUid)?.title)
+    }
+
+    @Test
+    fun siteTerms_readThroughRepository_fetchesTermsAndLanguagesIntoLocalDb() = runBlocking {
+        val langUid = serverDb.languageDao.insert(Language().apply { name = "English"; langMasterChangeSeqNum = 1 })
+        serverDb.siteTermsDao.insertList(listOf("<p>en</p>", "<p>fr</p>").map { SiteTerms().apply {
+            termsHtml = it; sTermsLangUid = langUid; sTermsActive = true; sTermsPrimaryCsn = 1 } })
+
+        val terms = app.repo.siteTermsDao.findAllWithLanguageAsList()
+
+        assertEquals(listOf("<p>en</p>", "<p>fr</p>"), terms.map { it.termsHtml })
+        assertEquals(listOf("English", "English"), terms.map { it.stLanguage?.name })
+        assertEquals(2, app.db.siteTermsDao.findAllWithLanguageAsList().size)
+    }
+
+    @Test
+    fun write_throughRepository_stampsChangeNumbersAndLandsLocally() = runBlocking {
+        val nodeId = app.db.query("SELECT nodeClientId FROM SyncNode", null).use { it.moveToFirst(); it.getInt(0) }
+        val person = Person().apply { firstNames = "Cy"; personLocalChangeSeqNum = 5 }
+
+        val uid = app.repo.personDao.insert(person)
+        app.repo.personDao.update(person.apply { lastName = "Lee" })
+
+        assertEquals(nodeId.toLong(), uid shr 32)
+        val stored = app.db.personDao.findByUid(uid)!!
+        assertEquals(nodeId, stored.personLastChangedBy)
+        assertEquals(0L, stored.personLocalChangeSeqNum)
+        assertEquals("Lee", stored.lastName)
+    }
+
+    @Test
+    fun read_withServerUnreachable_answersFromLocalDb() {
+        server.stop()
+        app.db.clazzDao.insertList(listOf("Maths", "Art").map { Clazz().apply { clazzName = it; isClazzActive = true } })
+
+        assertEquals(setOf("Maths", "Art"), app.repo.clazzDao.findAll().map { it.clazzName }.toSet())
+    }
+}
