@@ -187,6 +187,7 @@ import com.mineza.core.db.dao.SiteDao_Repo
 import com.mineza.core.db.dao.StateContentDao
 import com.mineza.core.db.dao.StateContentDao_KtorHelperLocal
 import com.mineza.core.db.dao.StateContentDao_KtorHelperMaster
+import com.mineza.core.db.dao.StateContentDao_Repo
 import com.mineza.core.db.dao.StateDao
 import com.mineza.core.db.dao.StateDao_KtorHelperLocal
 import com.mineza.core.db.dao.StateDao_KtorHelperMaster
@@ -356,6 +357,9 @@ class UmAppDatabase_Repo(private val _db: UmAppDatabase, override val endpoint: 
    }
   val _SiteTermsDao: SiteTermsDao by lazy {
        SiteTermsDao_Repo(_db, this, _db.siteTermsDao, _httpClient, _clientIdFn, endpoint, dbPath, _attachmentsDir, _db._syncDao())
+   }
+  val _StateContentDao: StateContentDao by lazy {
+       StateContentDao_Repo(_db, this, _db.stateContentDao, _httpClient, _clientIdFn, endpoint, dbPath, _attachmentsDir, _db._syncDao())
    }
   val _StateDao: StateDao by lazy {
        StateDao_Repo(_db, this, _db.stateDao, _httpClient, _clientIdFn, endpoint, dbPath, _attachmentsDir, _db._syncDao())
@@ -557,7 +561,7 @@ class UmAppDatabase_Repo(private val _db: UmAppDatabase, override val endpoint: 
     get() = _SiteTermsDao
 
   override val stateContentDao: StateContentDao
-    get() = _db.stateContentDao
+    get() = _StateContentDao
 
   override val stateDao: StateDao
     get() = _StateDao
