@@ -1,0 +1,14 @@
+package com.mineza.core.db.dao
+
+import com.mineza.door.RepositoryLoadHelper
+
+class ContentEntryDaoRepoLoadHelperRequest(
+    private val loadHelper: RepositoryLoadHelper<*>) {
+
+    suspend fun invokeSuspend(): Any? {
+        // Any exception from doRequest is caught and printed, so callers then receive Unit rather
+        // than the request result or null.
+        return try { loadHelper.doRequest() }
+        catch(_e: Exception) { println("Caught doRequest exception: \\\$_e") }
+    }
+}

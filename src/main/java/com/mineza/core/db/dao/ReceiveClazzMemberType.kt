@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.ClazzMember
+
+import io.ktor.client.call.TypeBase
+
+/**
+ * Subclassing keeps ClazzMember readable from the generic superclass at runtime.
+ */
+class ReceiveClazzMemberType: TypeBase<ClazzMember>()

@@ -1,9 +1,0 @@
-package com.mineza.core.db.dao
-
-import io.ktor.client.call.TypeBase
-import io.ktor.client.statement.HttpStatement
-
-/**
- * Subclassing TypeBase keeps HttpStatement readable as the generic superclass argument at runtime.
- */
-class ReceiveHttpStatementType: TypeBase<HttpStatement>()
