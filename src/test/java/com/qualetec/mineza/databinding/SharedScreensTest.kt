@@ -3,6 +3,8 @@ package com.qualetec.mineza.databinding
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.google.android.material.chip.Chip
 import com.mineza.core.generated.locale.MessageID
 import com.mineza.core.util.IdOption
@@ -25,10 +27,12 @@ class SharedScreensTest {
     private val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(),
         com.google.android.material.R.style.Theme_MaterialComponents_Light))
 
+    private fun <T : ViewDataBinding> inflate(layoutId: Int): T =
+        DataBindingUtil.inflate(inflater, layoutId, null, false)
+
     @Test
     fun givenTwoButtonItem_whenEachButtonClicked_thenHandlerGetsBothClicks() {
-        val binding = ItemSimpleTwoButtonBindingImpl(null,
-            inflater.inflate(R.layout.item_simple_two_button, null))
+        val binding = inflate<ItemSimpleTwoButtonBinding>(R.layout.item_simple_two_button)
         val clicks = mutableListOf<String>()
         binding.primaryText = "Save"
         binding.secondaryText = "Cancel"
@@ -47,7 +51,7 @@ class SharedScreensTest {
 
     @Test
     fun givenFilterChips_whenUserChecksAnotherChip_thenListenerGetsThatOption() {
-        val binding = ItemFilterChipsBindingImpl(null, inflater.inflate(R.layout.item_filter_chips, null))
+        val binding = inflate<ItemFilterChipsBinding>(R.layout.item_filter_chips)
         val selected = mutableListOf<IdOption>()
         binding.filterOptions = listOf(IdOption("All", 0), IdOption("Active", 1))
         binding.selectedFilterOption = 0
@@ -66,8 +70,7 @@ class SharedScreensTest {
 
     @Test
     fun givenSortHeader_whenBoundAndClicked_thenShowsFieldAndDirectionAndReportsClick() {
-        val binding = ItemSortHeaderOptionBindingImpl(null,
-            inflater.inflate(R.layout.item_sort_header_option, null))
+        val binding = inflate<ItemSortHeaderOptionBinding>(R.layout.item_sort_header_option)
         var clicked = 0
         binding.sortOption = SortOrderOption(MessageID.sort_by_name, 1, true)
         binding.onClickSort = View.OnClickListener { clicked++ }
@@ -86,7 +89,7 @@ class SharedScreensTest {
 
     @Test
     fun givenListStatus_whenLoadFailsThenLoadsNothing_thenShowsFailureThenEmptyState() {
-        val binding = ItemListStatusBindingImpl(null, inflater.inflate(R.layout.item_list_status, null))
+        val binding = inflate<ItemListStatusBinding>(R.layout.item_list_status)
         binding.emptyStateMessage = "Nothing here"
         binding.emptyStateDrawableId = R.drawable.book_24px
         binding.loadingStatus = RepositoryLoadHelper.RepoLoadStatus(RepositoryLoadHelper.STATUS_LOADING_CLOUD)
