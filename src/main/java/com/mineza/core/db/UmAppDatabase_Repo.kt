@@ -195,6 +195,7 @@ import com.mineza.core.db.dao.StateDao_Repo
 import com.mineza.core.db.dao.StatementDao
 import com.mineza.core.db.dao.StatementDao_KtorHelperLocal
 import com.mineza.core.db.dao.StatementDao_KtorHelperMaster
+import com.mineza.core.db.dao.StatementDao_Repo
 import com.mineza.core.db.dao.SyncNodeDao
 import com.mineza.core.db.dao.SyncResultDao
 import com.mineza.core.db.dao.VerbDao
@@ -363,6 +364,9 @@ class UmAppDatabase_Repo(private val _db: UmAppDatabase, override val endpoint: 
    }
   val _StateDao: StateDao by lazy {
        StateDao_Repo(_db, this, _db.stateDao, _httpClient, _clientIdFn, endpoint, dbPath, _attachmentsDir, _db._syncDao())
+   }
+  val _StatementDao: StatementDao by lazy {
+       StatementDao_Repo(_db, this, _db.statementDao, _httpClient, _clientIdFn, endpoint, dbPath, _attachmentsDir, _db._syncDao())
    }
   val _VerbDao: VerbDao by lazy {
        VerbDao_Repo(_db, this, _db.verbDao, _httpClient, _clientIdFn, endpoint, dbPath, _attachmentsDir, _db._syncDao())
@@ -567,7 +571,7 @@ class UmAppDatabase_Repo(private val _db: UmAppDatabase, override val endpoint: 
     get() = _StateDao
 
   override val statementDao: StatementDao
-    get() = _db.statementDao
+    get() = _StatementDao
 
   override val syncNodeDao: SyncNodeDao
     get() = _db.syncNodeDao

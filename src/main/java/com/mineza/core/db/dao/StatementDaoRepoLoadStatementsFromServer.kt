@@ -13,7 +13,7 @@ import io.ktor.client.request.parameter
 import io.ktor.http.takeFrom
 
 // Fetches the statements with the given ids from the endpoint, stores them locally and acknowledges them
-private suspend fun StatementDao_Repo.loadStatementsFromServer(endpointToTry: String,
+internal suspend fun StatementDao_Repo.loadStatementsFromServer(endpointToTry: String,
         id: List<String>): List<StatementEntity> {
     val httpResult: List<StatementEntity> = _httpClient.get()  {
         url {

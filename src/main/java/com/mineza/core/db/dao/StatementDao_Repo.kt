@@ -101,7 +101,7 @@ class StatementDao_Repo(
         val _loadHelper = RepositoryLoadHelper<StatementEntity?>(
             repo = _repo,
             uri = "StatementDao/findByStatementId",
-            loadFn = { findByStatementIdLoader(this, id) },
+            loadFn = { StatementDaoFindByStatementIdLoadHelper(this, id)(it) },
         )
         var _daoResult: StatementEntity? 
         do {
@@ -128,7 +128,7 @@ class StatementDao_Repo(
         val _loadHelper = RepositoryLoadHelper<List<StatementEntity>>(
             repo = _repo,
             uri = "StatementDao/findByStatementIdList",
-            loadFn = { findByStatementIdListLoader(this, id) },
+            loadFn = { loadStatementsFromServer(it, id) },
         )
         var _daoResult: List<StatementEntity>
         do {
@@ -290,6 +290,11 @@ class StatementDao_Repo(
         }
         _dao.update(entity)
         
+        _repo.handleTableChanged("StatementEntity")
+    }
+
+    override suspend fun replaceList(entityList: List<StatementEntity>) {
+        _dao.replaceList(entityList)
         _repo.handleTableChanged("StatementEntity")
     }
 }
