@@ -8,6 +8,7 @@ import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
 import com.mineza.door.NanoHttpdCall
+import com.mineza.door.getFirstValue
 import com.mineza.lib.db.entities.ClazzLog
 
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
@@ -176,7 +177,7 @@ class ClazzLogDao_UriResponder: AbstractDoorUriResponder() {
         val __clazzUid = _session.parameters["clazzUid"]?.get(0)?.toLong() ?: 0L
         val __excludeStatusFilter = _session.parameters["excludeStatusFilter"]?.get(0)?.toInt() ?: 0
         val _result = runBlocking {
-            _dao.clazzHasScheduleLive(__clazzUid, __excludeStatusFilter)
+            _dao.clazzHasScheduleLive(__clazzUid, __excludeStatusFilter).getFirstValue()
         }
         return newFixedLengthResponse(Response.Status.OK, DoorConstants.MIME_TYPE_JSON,
             _gson.toJson(_result))
