@@ -6,17 +6,22 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.mineza.core.generated.locale.MessageID
 import com.mineza.core.util.MessageIdOption
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecordWithPerson
 import com.mineza.lib.db.entities.ClazzWithDisplayDetails
+import com.mineza.lib.db.entities.School
+import com.mineza.lib.db.entities.ClazzWithHolidayCalendarAndSchool
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.Schedule
 import com.qualetec.mineza.R
-import com.qualetec.mineza.databinding.FragmentClazzDetailOverviewBindingImpl
-import com.qualetec.mineza.databinding.FragmentClazzLogEditBindingImpl
-import com.qualetec.mineza.databinding.FragmentScheduleEditBindingImpl
-import com.qualetec.mineza.databinding.ItemClazzLogAttendanceRecordEditBindingImpl
+import com.qualetec.mineza.databinding.FragmentClazzDetailOverviewBinding
+import com.qualetec.mineza.databinding.FragmentClazzEditBinding
+import com.qualetec.mineza.databinding.FragmentClazzLogEditBinding
+import com.qualetec.mineza.databinding.FragmentScheduleEditBinding
+import com.qualetec.mineza.databinding.ItemClazzLogAttendanceRecordEditBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +38,39 @@ class ClassScreensTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
         com.google.android.material.R.style.Theme_MaterialComponents_Light)
 
-    private fun inflate(layoutId: Int): View = LayoutInflater.from(context).inflate(layoutId, null, false)
+    private fun <T : ViewDataBinding> inflate(layoutId: Int): T =
+        DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false)
+
+    @Test
+    fun givenClazz_whenNameEditedAndPickersClicked_thenClazzTakesNameAndHandlerIsCalled() {
+        val clicks = mutableListOf<String>()
+        val handler = object : ClazzEdit2ActivityEventHandler {
+            override fun handleClickSchool() { clicks += "school" }
+            override fun handleClickTimeZone() { clicks += "timezone" }
+            override fun showFeaturePicker() { clicks += "features" }
+            override fun showHolidayCalendarPicker() { clicks += "holidays" }
+            override fun showNewScheduleDialog() { clicks += "newschedule" }
+            override fun showEditScheduleDialog(schedule: Schedule?) { clicks += "schedule" }
+        }
+        val clazz = ClazzWithHolidayCalendarAndSchool().apply {
+            clazzName = "Biology"
+            school = School().apply { schoolName = "Hill School" }
+        }
+        val binding = inflate<FragmentClazzEditBinding>(R.layout.fragment_clazz_edit)
+        binding.clazz = clazz
+        binding.activityEventHandler = handler
+        binding.fieldsEnabled = true
+        binding.executePendingBindings()
+
+        assertEquals("Biology", binding.activityClazzEditNameText.text.toString())
+        assertEquals("Hill School", binding.fragmentClazzEditSchoolText.text.toString())
+        binding.activityClazzEditNameText.setText("Chemistry")
+        assertEquals("Chemistry", clazz.clazzName)
+        binding.fragmentClazzEditSchoolText.performClick()
+        binding.activityClazzEditHolidayCalendarText.performClick()
+        binding.root.findViewById<View>(R.id.item_createnew_layout).performClick()
+        assertEquals(listOf("school", "holidays", "newschedule"), clicks)
+    }
 
     @Test
     fun givenClazzDetails_whenShown_thenOverviewShowsThemAndReportsCodeClick() {
@@ -42,7 +79,7 @@ class ClassScreensTest {
             clazzDesc = "Plants and animals"
             clazzCode = "abc123"
         }
-        val binding = FragmentClazzDetailOverviewBindingImpl(null, inflate(R.layout.fragment_clazz_detail_overview))
+        val binding = inflate<FragmentClazzDetailOverviewBinding>(R.layout.fragment_clazz_detail_overview)
         binding.clazz = clazz
         binding.clazzCodeVisible = true
         binding.fragmentEventHandler = object : ClazzDetailOverviewEventListener {
@@ -64,8 +101,7 @@ class ClassScreensTest {
             attendanceStatus = 1
             person = Person().apply { firstNames = "Ann"; lastName = "Lee" }
         }
-        val binding = ItemClazzLogAttendanceRecordEditBindingImpl(null,
-            inflate(R.layout.item_clazz_log_attendance_record_edit))
+        val binding = inflate<ItemClazzLogAttendanceRecordEditBinding>(R.layout.item_clazz_log_attendance_record_edit)
         binding.attendanceRecordStatusMap = statusMap
         binding.clazzLogAttendanceRecordWithPerson = record
         binding.executePendingBindings()
@@ -78,7 +114,7 @@ class ClassScreensTest {
 
     @Test
     fun givenClazzLogDate_whenAnotherDatePicked_thenBindingTakesIt() {
-        val binding = FragmentClazzLogEditBindingImpl(null, inflate(R.layout.fragment_clazz_log_edit))
+        val binding = inflate<FragmentClazzLogEditBinding>(R.layout.fragment_clazz_log_edit)
         binding.date = Calendar.getInstance().apply { clear(); set(2024, Calendar.MARCH, 4) }.timeInMillis
         binding.time = (9 * 60 + 30) * 60 * 1000L
         binding.executePendingBindings()
@@ -97,7 +133,7 @@ class ClassScreensTest {
     @Test
     fun givenDayOptions_whenAnotherDayChosen_thenScheduleTakesIt() {
         val schedule = Schedule().apply { scheduleDay = Calendar.MONDAY }
-        val binding = FragmentScheduleEditBindingImpl(null, inflate(R.layout.fragment_schedule_edit))
+        val binding = inflate<FragmentScheduleEditBinding>(R.layout.fragment_schedule_edit)
         binding.dayOptions = listOf(MessageIdOption(MessageID.monday, Calendar.MONDAY),
             MessageIdOption(MessageID.sunday, Calendar.SUNDAY))
         binding.schedule = schedule

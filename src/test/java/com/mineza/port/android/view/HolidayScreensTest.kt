@@ -3,9 +3,13 @@ package com.mineza.port.android.view
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.mineza.lib.db.entities.Holiday
+import com.mineza.lib.db.entities.HolidayCalendar
 import com.qualetec.mineza.R
-import com.qualetec.mineza.databinding.FragmentHolidayEditBindingImpl
+import com.qualetec.mineza.databinding.FragmentHolidayEditBinding
+import com.qualetec.mineza.databinding.FragmentHolidaycalendarEditBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,18 +22,35 @@ class HolidayScreensTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
         com.google.android.material.R.style.Theme_MaterialComponents_Light)
 
-    private fun inflate(layoutId: Int): View = LayoutInflater.from(context).inflate(layoutId, null, false)
+    private fun <T : ViewDataBinding> inflate(layoutId: Int): T =
+        DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false)
 
     @Test
-    fun givenHoliday_whenNameEdited_thenHolidayTakesName() {
+    fun givenHolidayAndCalendar_whenNamesEditedAndAddClicked_thenEntitiesTakeNamesAndHandlerIsCalled() {
         val holiday = Holiday().apply { holName = "Spring break" }
-        val holidayBinding = FragmentHolidayEditBindingImpl(null, inflate(R.layout.fragment_holiday_edit))
+        val holidayBinding = inflate<FragmentHolidayEditBinding>(R.layout.fragment_holiday_edit)
         holidayBinding.holiday = holiday
         holidayBinding.executePendingBindings()
         val holidayName = holidayBinding.activityHolidayEditNametextinput.editText!!
         assertEquals("Spring break", holidayName.text.toString())
         holidayName.setText("Winter break")
         assertEquals("Winter break", holiday.holName)
+
+        var newHolidayClicks = 0
+        val calendar = HolidayCalendar().apply { umCalendarName = "National" }
+        val calendarBinding = inflate<FragmentHolidaycalendarEditBinding>(R.layout.fragment_holidaycalendar_edit)
+        calendarBinding.holidaycalendar = calendar
+        calendarBinding.fieldsEnabled = true
+        calendarBinding.activityEventHandler = object : HolidayCalendarEditActivityEventHandler {
+            override fun onClickNewHoliday() { newHolidayClicks++ }
+        }
+        calendarBinding.executePendingBindings()
+        val calendarName = calendarBinding.activityHolidayCalendarNameText.editText!!
+        assertEquals("National", calendarName.text.toString())
+        calendarName.setText("Regional")
+        assertEquals("Regional", calendar.umCalendarName)
+        calendarBinding.root.findViewById<View>(R.id.item_createnew_layout).performClick()
+        assertEquals(1, newHolidayClicks)
     }
 
 }

@@ -2,6 +2,7 @@ package com.mineza.port.android.view
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import com.mineza.core.controller.ClazzMemberConstants
 import com.mineza.core.controller.ClazzMemberListPresenter
 import com.mineza.core.controller.SchoolMemberListPresenter
@@ -12,8 +13,8 @@ import com.mineza.lib.db.entities.ClazzMemberWithPerson
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.SchoolMemberWithPerson
 import com.qualetec.mineza.R
-import com.qualetec.mineza.databinding.ItemClazzmemberPendingListItemBindingImpl
-import com.qualetec.mineza.databinding.ItemSchoolmemberPendingListItemBindingImpl
+import com.qualetec.mineza.databinding.ItemClazzmemberPendingListItemBinding
+import com.qualetec.mineza.databinding.ItemSchoolmemberPendingListItemBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,8 +48,7 @@ class MemberRequestsTest {
         val accepted = pendingClazzMember(1L)
         val rejected = pendingClazzMember(2L)
         for ((member, approve) in listOf(accepted to true, rejected to false)) {
-            val binding = ItemClazzmemberPendingListItemBindingImpl(null,
-                LayoutInflater.from(context).inflate(R.layout.item_clazzmember_pending_list_item, null, false))
+            val binding = DataBindingUtil.inflate<ItemClazzmemberPendingListItemBinding>(LayoutInflater.from(context), R.layout.item_clazzmember_pending_list_item, null, false)
             binding.presenter = presenter
             binding.clazzMember = member
             binding.executePendingBindings()
@@ -77,8 +77,7 @@ class MemberRequestsTest {
                 person = Person().apply { firstNames = "Bo"; lastName = "Kim" }
             }
             member.schoolMemberUid = db.schoolMemberDao.insert(member)
-            val binding = ItemSchoolmemberPendingListItemBindingImpl(null,
-                LayoutInflater.from(context).inflate(R.layout.item_schoolmember_pending_list_item, null, false))
+            val binding = DataBindingUtil.inflate<ItemSchoolmemberPendingListItemBinding>(LayoutInflater.from(context), R.layout.item_schoolmember_pending_list_item, null, false)
             binding.presenter = presenter
             binding.schoolMember = member
             binding.executePendingBindings()

@@ -2,7 +2,8 @@ package com.mineza.port.android.view
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.mineza.core.controller.SchoolListPresenter
 import com.mineza.core.generated.locale.MessageID
 import com.mineza.core.util.MessageIdOption
@@ -10,8 +11,8 @@ import com.mineza.core.view.SchoolListView
 import com.mineza.lib.db.entities.SchoolWithHolidayCalendar
 import com.mineza.lib.db.entities.SchoolWithMemberCountAndLocation
 import com.qualetec.mineza.R
-import com.qualetec.mineza.databinding.FragmentSchoolEditBindingImpl
-import com.qualetec.mineza.databinding.ItemSchoolListItemBindingImpl
+import com.qualetec.mineza.databinding.FragmentSchoolEditBinding
+import com.qualetec.mineza.databinding.ItemSchoolListItemBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,8 @@ class SchoolScreensTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
         com.google.android.material.R.style.Theme_MaterialComponents_Light)
 
-    private fun inflate(layoutId: Int): View = LayoutInflater.from(context).inflate(layoutId, null, false)
+    private fun <T : ViewDataBinding> inflate(layoutId: Int): T =
+        DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false)
 
     @Test
     fun givenSchool_whenNameEditedAndGenderChosen_thenSchoolTakesThem() {
@@ -32,7 +34,7 @@ class SchoolScreensTest {
             schoolName = "Hill School"
             schoolGender = 1
         }
-        val binding = FragmentSchoolEditBindingImpl(null, inflate(R.layout.fragment_school_edit))
+        val binding = inflate<FragmentSchoolEditBinding>(R.layout.fragment_school_edit)
         binding.genderOptions = listOf(MessageIdOption(MessageID.female, 1), MessageIdOption(MessageID.male, 2))
         binding.school = school
         binding.fieldsEnabled = true
@@ -49,7 +51,7 @@ class SchoolScreensTest {
     @Test
     fun givenSchoolRow_whenClicked_thenListOpensThatSchool() {
         val opened = mutableListOf<Long>()
-        val binding = ItemSchoolListItemBindingImpl(null, inflate(R.layout.item_school_list_item))
+        val binding = inflate<ItemSchoolListItemBinding>(R.layout.item_school_list_item)
         binding.school = SchoolWithMemberCountAndLocation().apply {
             schoolUid = 42L
             schoolName = "Hill School"
