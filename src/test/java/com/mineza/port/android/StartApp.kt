@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The host's part of starting the app (README): builds and starts the launcher activity under
- * Robolectric and prints what it shows. Not part of the test suite (its name is no *Test).
+ * Robolectric, prints what it shows, and keeps the app's HTTP server serving for the seconds that
+ * the setting mineza.serve.seconds names. Not part of the test suite (its name is no *Test).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -20,7 +21,12 @@ class StartApp {
     fun start() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         printView(controller.get().window.decorView, 0)
+        val app = controller.get().application as MainApplication
+        val seconds = System.getProperty("mineza.serve.seconds", "0").toLong()
+        println("Serving /UmAppDatabase on port ${app.server.listeningPort} for $seconds s")
+        Thread.sleep(seconds * 1000)
         controller.pause().stop().destroy()
+        app.onTerminate()
     }
 
     private fun printView(view: View, depth: Int) {

@@ -2,7 +2,9 @@ package com.mineza.port.android.view
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import com.qualetec.mineza.R
+import com.qualetec.mineza.databinding.ActivityMainBinding
 
 /**
  * The launcher activity: shows the main screen.
@@ -11,7 +13,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main)
+        DataBindingUtil.setContentView<ActivityMainBinding>(this, R.layout.activity_main)
     }
 
 }

@@ -1,9 +1,13 @@
 package com.mineza.port.android.view
 
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import com.mineza.port.android.MainApplication
 import com.qualetec.mineza.R
+import com.qualetec.mineza.databinding.ActivityMainBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +23,8 @@ class MainActivityTest {
         assertTrue(activity.application is MainApplication)
         val title = activity.findViewById<TextView>(R.id.main_title)
         assertEquals(activity.getString(R.string.app_name), title.text.toString())
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        assertNotNull(DataBindingUtil.getBinding<ActivityMainBinding>(root))
     }
 
 }
