@@ -3,11 +3,12 @@ package com.mineza.port.android.view
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
-import com.qualetec.mineza.R
+import androidx.databinding.DataBindingUtil
 import com.mineza.lib.db.entities.CommentsWithPerson
 import com.mineza.lib.db.entities.Person
-import com.qualetec.mineza.databinding.ItemCommentNewBindingImpl
-import com.qualetec.mineza.databinding.ItemCommetsListBindingImpl
+import com.qualetec.mineza.R
+import com.qualetec.mineza.databinding.ItemCommentNewBinding
+import com.qualetec.mineza.databinding.ItemCommetsListBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ class CommentScreensTest {
 
     @Test
     fun givenNewCommentRow_whenTextTypedAndSendClicked_thenHandlerGetsTheComment() {
-        val binding = ItemCommentNewBindingImpl(null, inflater.inflate(R.layout.item_comment_new, null))
+        val binding = DataBindingUtil.inflate<ItemCommentNewBinding>(inflater, R.layout.item_comment_new, null, false)
         var sent: List<Any?>? = null
         binding.commentHandler = object : NewCommentHandler {
             override fun addNewComment2(view: View, entityType: Int?, entityUid: Long?, comment: String?,
@@ -46,7 +47,7 @@ class CommentScreensTest {
 
     @Test
     fun givenCommentWithPerson_whenShown_thenRowShowsAuthorAndText() {
-        val binding = ItemCommetsListBindingImpl(null, inflater.inflate(R.layout.item_commets_list, null))
+        val binding = DataBindingUtil.inflate<ItemCommetsListBinding>(inflater, R.layout.item_commets_list, null, false)
         binding.commentwithperson = CommentsWithPerson().apply {
             commentsText = "Please show your working"
             commentsPerson = Person().apply { firstNames = "Amina"; lastName = "Haidari" }

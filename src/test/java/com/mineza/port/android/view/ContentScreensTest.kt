@@ -3,19 +3,20 @@ package com.mineza.port.android.view
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import com.mineza.core.controller.ContentEntry2DetailPresenter
 import com.mineza.core.controller.ContentEntryListItemListener
-import com.mineza.lib.db.entities.ContentEntryWithMostRecentContainer
-import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer
-import com.qualetec.mineza.databinding.FragmentContentEntry2DetailBindingImpl
-import com.qualetec.mineza.databinding.ItemContentEntryListBindingImpl
 import com.mineza.core.view.ContentEntry2DetailView
 import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLanguage
+import com.mineza.lib.db.entities.ContentEntryWithMostRecentContainer
+import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer
 import com.mineza.lib.db.entities.Language
 import com.qualetec.mineza.R
-import com.qualetec.mineza.databinding.FragmentVideoContentBindingImpl
-import com.qualetec.mineza.databinding.ItemEntryTranslationBindingImpl
+import com.qualetec.mineza.databinding.FragmentContentEntry2DetailBinding
+import com.qualetec.mineza.databinding.FragmentVideoContentBinding
+import com.qualetec.mineza.databinding.ItemEntryTranslationBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +32,8 @@ class ContentScreensTest {
     @Test
     fun givenTranslationButton_whenClicked_thenPresenterOpensTheTranslatedEntry() {
         val opened = mutableListOf<Long>()
-        val root = inflater.inflate(R.layout.item_entry_translation, null) as android.widget.Button
-        val binding = ItemEntryTranslationBindingImpl(null, root)
+        val binding = DataBindingUtil.inflate<ItemEntryTranslationBinding>(inflater, R.layout.item_entry_translation, null, false)
+        val root = binding.root as android.widget.Button
         binding.entryWithLanguage = ContentEntryRelatedEntryJoinWithLanguage().apply {
             cerejRelatedEntryUid = 99L
             language = Language().apply { name = "Dari" }
@@ -49,7 +50,7 @@ class ContentScreensTest {
 
     @Test
     fun givenVideoContent_whenTurnedToLandscape_thenDescriptionAndControlsHide() {
-        val binding = FragmentVideoContentBindingImpl(null, inflater.inflate(R.layout.fragment_video_content, null))
+        val binding = DataBindingUtil.inflate<FragmentVideoContentBinding>(inflater, R.layout.fragment_video_content, null, false)
         binding.entry = ContentEntry().apply { description = "Adding fractions" }
         binding.isPortrait = true
         binding.executePendingBindings()
@@ -65,7 +66,7 @@ class ContentScreensTest {
     @Test
     fun givenContentEntryDetail_whenButtonsClicked_thenEventHandlerGetsThem() {
         val clicks = mutableListOf<String>()
-        val binding = FragmentContentEntry2DetailBindingImpl(null, inflater.inflate(R.layout.fragment_content_entry2_detail, null))
+        val binding = DataBindingUtil.inflate<FragmentContentEntry2DetailBinding>(inflater, R.layout.fragment_content_entry2_detail, null, false)
         binding.contentEntry = ContentEntryWithMostRecentContainer().apply { title = "Photosynthesis"; leaf = true }
         binding.fragmentEventHandler = object : ContentEntryDetailFragmentEventHandler {
             override fun handleOnClickOpenDownloadButton() { clicks += "open" }
@@ -88,9 +89,7 @@ class ContentScreensTest {
             override fun onClickDownloadContentEntry(entry: ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer?) { clicks += "download ${entry?.title}" }
             override fun onClickSelectContentEntry(entry: ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer?) { clicks += "select ${entry?.title}" }
         })
-        val row = ItemContentEntryListBindingImpl(null, inflater.inflate(R.layout.item_content_entry_list, null))
-        row.itemListener = adapter.itemListener
-        row.selectablePagedListAdapter = adapter
+        val row = adapter.onCreateViewHolder(FrameLayout(inflater.context), 0).itemBinding
         val entry = ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer().apply { contentEntryUid = 5L; title = "Fractions"; leaf = true }
         row.contentEntry = entry
         row.executePendingBindings()

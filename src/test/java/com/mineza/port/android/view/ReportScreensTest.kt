@@ -2,18 +2,21 @@ package com.mineza.port.android.view
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import com.mineza.core.controller.ReportListPresenter
 import com.mineza.core.util.ReportGraphHelper
 import com.mineza.core.view.ReportListView
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.Report
+import com.mineza.lib.db.entities.ReportFilterWithDisplayDetails
 import com.mineza.lib.db.entities.ReportWithFilters
 import com.mineza.lib.db.entities.StatementListReport
 import com.mineza.lib.db.entities.XLangMapEntry
 import com.qualetec.mineza.R
-import com.qualetec.mineza.databinding.ItemReportChartHeaderBindingImpl
-import com.qualetec.mineza.databinding.ItemReportListBindingImpl
-import com.qualetec.mineza.databinding.ItemReportStatementListBindingImpl
+import com.qualetec.mineza.databinding.FragmentReportEditBinding
+import com.qualetec.mineza.databinding.ItemReportListBinding
+import com.qualetec.mineza.databinding.ItemReportStatementListBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -36,9 +39,8 @@ class ReportScreensTest {
         val report = ReportWithFilters().apply { reportTitle = "Attendance" }
         val chart = ReportGraphHelper.ChartData(listOf(ReportGraphHelper.ChartPoint("Mon", null, 4f)), report, "Minutes")
         adapter.submitList(listOf(chart))
-        val header = ItemReportChartHeaderBindingImpl(null, inflater.inflate(R.layout.item_report_chart_header, null))
-        header.eventHandler = adapter.eventHandler
-        val holder = ReportDetailFragment.RecyclerViewChartAdapter.ChartViewHolder(header)
+        val holder = adapter.onCreateViewHolder(FrameLayout(inflater.context), 0)
+        val header = holder.itemBinding
 
         adapter.onBindViewHolder(holder, 0)
         header.executePendingBindings()
@@ -52,7 +54,7 @@ class ReportScreensTest {
     @Test
     fun givenReportRow_whenClicked_thenPresenterOpensTheReport() {
         val opened = mutableListOf<Report?>()
-        val row = ItemReportListBindingImpl(null, inflater.inflate(R.layout.item_report_list, null))
+        val row = DataBindingUtil.inflate<ItemReportListBinding>(inflater, R.layout.item_report_list, null, false)
         val report = Report().apply { reportUid = 4L; reportTitle = "Weekly progress" }
         row.report = report
         row.presenter = ReportListPresenter(object : ReportListView {
@@ -68,7 +70,7 @@ class ReportScreensTest {
 
     @Test
     fun givenStatementRow_whenShown_thenResultShowsItsLabel() {
-        val row = ItemReportStatementListBindingImpl(null, inflater.inflate(R.layout.item_report_statement_list, null))
+        val row = DataBindingUtil.inflate<ItemReportStatementListBinding>(inflater, R.layout.item_report_statement_list, null, false)
         row.report = StatementListReport().apply {
             resultSuccess = 1
             person = Person().apply { firstNames = "Omid"; lastName = "Karimi" }
@@ -79,6 +81,29 @@ class ReportScreensTest {
         assertEquals("Omid Karimi", row.xapiPerson.text.toString())
         assertEquals("completed", row.xapiVerb.text.toString())
         assertEquals("Success", row.xapiResult.text.toString())
+    }
+
+    @Test
+    fun givenReportEdit_whenTitleTypedAndAddPersonClicked_thenReportAndHandlerGetThem() {
+        val clicks = mutableListOf<String>()
+        val binding = DataBindingUtil.inflate<FragmentReportEditBinding>(inflater, R.layout.fragment_report_edit, null, false)
+        val report = ReportWithFilters().apply { reportTitle = "Attendance" }
+        binding.report = report
+        binding.activityEventHandler = object : ReportEditFragmentEventHandler {
+            override fun onClickNewPerson() { clicks += "person" }
+            override fun onClickNewVerbDisplay() { clicks += "verb" }
+            override fun onClickAddNewContentFilter() { clicks += "content" }
+            override fun onClickRemovePerson(filter: ReportFilterWithDisplayDetails?) { }
+            override fun onClickRemoveVerb(filter: ReportFilterWithDisplayDetails?) { }
+        }
+        binding.executePendingBindings()
+
+        assertEquals("Attendance", binding.fragmentReportEditTitle.text.toString())
+        binding.fragmentReportEditTitle.setText("Term attendance")
+        binding.fragmentEditReportWhoAddLayout.root.performClick()
+
+        assertEquals("Term attendance", report.reportTitle)
+        assertEquals(listOf("person"), clicks)
     }
 
 }

@@ -3,22 +3,28 @@ package com.mineza.port.android.view
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.mineza.core.controller.ClazzWorkEditPresenter
+import com.mineza.core.controller.ClazzWorkQuestionAndOptionsEditPresenter
 import com.mineza.core.controller.ClazzWorkSubmissionMarkingPresenter
+import com.mineza.core.view.ClazzWorkQuestionAndOptionsEditView
 import com.mineza.core.view.ClazzWorkSubmissionMarkingView
 import com.mineza.lib.db.entities.ClazzMemberAndClazzWorkWithSubmission
+import com.mineza.lib.db.entities.ClazzWork
 import com.mineza.lib.db.entities.ClazzWorkQuestion
 import com.mineza.lib.db.entities.ClazzWorkQuestionAndOptions
-import com.mineza.lib.db.entities.ClazzWorkWithMetrics
-import com.mineza.port.android.MainApplication
-import com.qualetec.mineza.databinding.ItemClazzworkquestionBindingImpl
-import com.qualetec.mineza.databinding.ItemClazzworksubmissionMarkingButtonWithExtraBindingImpl
-import com.mineza.lib.db.entities.ClazzWork
+import com.mineza.lib.db.entities.ClazzWorkQuestionOption
 import com.mineza.lib.db.entities.ClazzWorkSubmission
 import com.mineza.lib.db.entities.ClazzWorkSubmissionWithClazzWork
+import com.mineza.lib.db.entities.ClazzWorkWithMetrics
+import com.mineza.port.android.MainApplication
 import com.qualetec.mineza.R
-import com.qualetec.mineza.databinding.FragmentClazzWorkSubmissionEditBindingImpl
-import com.qualetec.mineza.databinding.ItemClazzworkSubmissionScoreEditBindingImpl
+import com.qualetec.mineza.databinding.FragmentClazzWorkEditBinding
+import com.qualetec.mineza.databinding.FragmentClazzWorkQuestionAndOptionsEditBinding
+import com.qualetec.mineza.databinding.FragmentClazzWorkSubmissionEditBinding
+import com.qualetec.mineza.databinding.ItemClazzworkSubmissionScoreEditBinding
+import com.qualetec.mineza.databinding.ItemClazzworkquestionBinding
+import com.qualetec.mineza.databinding.ItemClazzworksubmissionMarkingButtonWithExtraBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,8 +41,7 @@ class WorkScreensTest {
 
     @Test
     fun givenSubmission_whenShownAndScoreEntered_thenScoreLandsInTheSubmission() {
-        val edit = FragmentClazzWorkSubmissionEditBindingImpl(null,
-            inflater.inflate(R.layout.fragment_clazz_work_submission_edit, null))
+        val edit = DataBindingUtil.inflate<FragmentClazzWorkSubmissionEditBinding>(inflater, R.layout.fragment_clazz_work_submission_edit, null, false)
         edit.clazzWorkSubmission = ClazzWorkSubmissionWithClazzWork().apply {
             clazzWorkSubmissionText = "Plants need light"
             clazzWorkSubmissionScore = 7
@@ -49,8 +54,7 @@ class WorkScreensTest {
         assertEquals("/ 10", edit.textView32.text.toString())
 
         val submission = ClazzWorkSubmission().apply { clazzWorkSubmissionUid = 3L }
-        val score = ItemClazzworkSubmissionScoreEditBindingImpl(null,
-            inflater.inflate(R.layout.item_clazzwork_submission_score_edit, null))
+        val score = DataBindingUtil.inflate<ItemClazzworkSubmissionScoreEditBinding>(inflater, R.layout.item_clazzwork_submission_score_edit, null, false)
         score.clazzWorkWithSubmission = ClazzMemberAndClazzWorkWithSubmission().apply {
             clazzWork = ClazzWork().apply { clazzWorkMaximumScore = 10 }
             this.submission = submission
@@ -77,12 +81,10 @@ class WorkScreensTest {
         }, db.clazzWorkSubmissionDao)
         presenter.entity = member
 
-        val score = ItemClazzworkSubmissionScoreEditBindingImpl(null,
-            inflater.inflate(R.layout.item_clazzwork_submission_score_edit, null))
+        val score = DataBindingUtil.inflate<ItemClazzworkSubmissionScoreEditBinding>(inflater, R.layout.item_clazzwork_submission_score_edit, null, false)
         score.clazzWorkWithSubmission = member
         score.executePendingBindings()
-        val button = ItemClazzworksubmissionMarkingButtonWithExtraBindingImpl(null,
-            inflater.inflate(R.layout.item_clazzworksubmission_marking_button_with_extra, null))
+        val button = DataBindingUtil.inflate<ItemClazzworksubmissionMarkingButtonWithExtraBinding>(inflater, R.layout.item_clazzworksubmission_marking_button_with_extra, null, false)
         button.clazzWorkWithMetrics = ClazzWorkWithMetrics()
         button.mPresenter = presenter
         button.showNext = true
@@ -102,7 +104,7 @@ class WorkScreensTest {
         val db = (RuntimeEnvironment.getApplication() as MainApplication).db
         val question = ClazzWorkQuestion().apply { clazzWorkQuestionText = "Name three planets"; clazzWorkQuestionActive = true }
         question.clazzWorkQuestionUid = db.clazzWorkQuestionDao.insert(question)
-        val row = ItemClazzworkquestionBindingImpl(null, inflater.inflate(R.layout.item_clazzworkquestion, null))
+        val row = DataBindingUtil.inflate<ItemClazzworkquestionBinding>(inflater, R.layout.item_clazzworkquestion, null, false)
         row.clazzWorkQuestionAndOptions = ClazzWorkQuestionAndOptions().apply { clazzWorkQuestion = question }
         row.mPresenter = ClazzWorkEditPresenter(db.clazzWorkQuestionDao)
         row.executePendingBindings()
@@ -111,6 +113,52 @@ class WorkScreensTest {
         row.itemSelquestionSecondaryMenuImageview.performClick()
 
         assertFalse(db.clazzWorkQuestionDao.findByUid(question.clazzWorkQuestionUid)!!.clazzWorkQuestionActive)
+    }
+
+    @Test
+    fun givenClazzWorkEdit_whenFieldsEdited_thenClazzWorkHoldsThem() {
+        val binding = DataBindingUtil.inflate<FragmentClazzWorkEditBinding>(inflater, R.layout.fragment_clazz_work_edit, null, false)
+        val clazzWork = ClazzWork().apply { clazzWorkTitle = "Essay"; clazzWorkMaximumScore = 20 }
+        binding.clazzWork = clazzWork
+        binding.questionsVisibility = View.GONE
+        binding.executePendingBindings()
+
+        assertEquals("Essay", binding.fragmentClazzWorkEditTitleTip.editText!!.text.toString())
+        assertEquals("20", binding.fragmentClazzWorkEditMaximumScoreTip.editText!!.text.toString())
+        assertEquals(View.GONE, binding.fragmentClazzWorkEditQuestionsRv.visibility)
+        binding.fragmentClazzWorkEditTitleTip.editText!!.setText("Book report")
+        binding.fragmentClazzWorkEditMaximumScoreTip.editText!!.setText("25")
+        binding.fragmentClazzWorkEditAllowCb.isChecked = true
+
+        assertEquals("Book report", clazzWork.clazzWorkTitle)
+        assertEquals(25, clazzWork.clazzWorkMaximumScore)
+        assertTrue(clazzWork.clazzWorkCommentsEnabled)
+    }
+
+    @Test
+    fun givenQuestionEdit_whenTextTypedAndAddOptionClicked_thenBlankOptionIsStoredAndShown() {
+        val db = (RuntimeEnvironment.getApplication() as MainApplication).db
+        val question = ClazzWorkQuestion().apply { clazzWorkQuestionActive = true }
+        question.clazzWorkQuestionUid = db.clazzWorkQuestionDao.insert(question)
+        val shown = mutableListOf<ClazzWorkQuestionOption>()
+        val binding = DataBindingUtil.inflate<FragmentClazzWorkQuestionAndOptionsEditBinding>(inflater,
+            R.layout.fragment_clazz_work_question_and_options_edit, null, false)
+        binding.clazzWorkQuestion = question
+        binding.presenter = ClazzWorkQuestionAndOptionsEditPresenter(object : ClazzWorkQuestionAndOptionsEditView {
+            override fun addQuestionOption(option: ClazzWorkQuestionOption) { shown += option }
+        }, question, db.clazzWorkQuestionOptionDao)
+        binding.executePendingBindings()
+
+        binding.fragmentClazzWorkQuestionAndOptionsEditEditQuestionNameTiet.setText("Which is a mammal?")
+        binding.root.findViewById<View>(R.id.item_createnew_layout).performClick()
+
+        assertEquals("Which is a mammal?", question.clazzWorkQuestionText)
+        assertEquals(question.clazzWorkQuestionUid, shown.single().clazzWorkQuestionOptionQuestionUid)
+        db.query("SELECT clazzWorkQuestionOptionUid FROM ClazzWorkQuestionOption WHERE clazzWorkQuestionOptionQuestionUid = ?",
+            arrayOf<Any>(question.clazzWorkQuestionUid)).use { cursor ->
+            assertTrue(cursor.moveToFirst())
+            assertEquals(shown.single().clazzWorkQuestionOptionUid, cursor.getLong(0))
+        }
     }
 
 }
