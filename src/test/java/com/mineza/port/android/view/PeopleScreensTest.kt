@@ -5,19 +5,27 @@ import android.view.LayoutInflater
 import android.view.View
 import com.mineza.core.controller.AccountListPresenter
 import com.mineza.core.controller.PersonDetailPresenter
+import com.mineza.core.controller.PersonEditPresenter
 import com.mineza.core.view.AccountListView
 import com.mineza.core.view.PersonDetailView
+import com.mineza.door.SyncNode
+import com.mineza.lib.db.entities.Clazz
+import com.mineza.lib.db.entities.ClazzMemberWithClazz
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonWithAccount
 import com.mineza.lib.db.entities.UmAccount
+import com.mineza.port.android.MainApplication
 import com.qualetec.mineza.R
 import com.qualetec.mineza.databinding.FragmentLogin2BindingImpl
 import com.qualetec.mineza.databinding.FragmentPersonDetailBindingImpl
 import com.qualetec.mineza.databinding.FragmentPersonEditBindingImpl
 import com.qualetec.mineza.databinding.ItemAccountListBindingImpl
+import com.qualetec.mineza.databinding.ItemClazzMemberWithClazzEditBindingImpl
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -125,4 +133,23 @@ class PeopleScreensTest {
         assertFalse(binding.loginButton.isEnabled)
     }
 
+    @Test
+    fun givenPersonEditClassList_whenPersonRemovedFromClass_thenMembershipEnded() {
+        val db = (RuntimeEnvironment.getApplication() as MainApplication).db
+        db.syncNodeDao.replace(SyncNode(nodeClientId = 1))
+        val clazzMemberDao = db.clazzMemberDao
+        val member = ClazzMemberWithClazz().apply {
+            clazzMemberPersonUid = 42L; clazzMemberClazzUid = 7L; clazzMemberActive = true
+            clazz = Clazz().apply { clazzUid = 7L; clazzName = "Class 3B" }
+        }
+        member.clazzMemberUid = clazzMemberDao.insert(member)
+        val binding = ItemClazzMemberWithClazzEditBindingImpl(null,
+            inflate(R.layout.item_clazz_member_with_clazz_edit))
+        binding.clazzMemberWithClazz = member
+        binding.mPresenter = PersonEditPresenter(clazzMemberDao)
+        binding.executePendingBindings()
+
+        binding.itemClazzmemberwithclazzSecondaryMenuImageview.performClick()
+        assertTrue(runBlocking { clazzMemberDao.findByUid(member.clazzMemberUid) }!!.clazzMemberDateLeft > 0L)
+    }
 }
