@@ -6,15 +6,18 @@ import android.text.InputType
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.google.android.material.textfield.TextInputLayout
 import com.mineza.core.generated.locale.MessageID
 import com.mineza.lib.db.entities.CustomField
 import com.mineza.lib.db.entities.CustomFieldValue
 import com.mineza.lib.db.entities.CustomFieldValueOption
 import com.qualetec.mineza.R
-import com.qualetec.mineza.databinding.ItemPresenterFieldRowEditDateBindingImpl
-import com.qualetec.mineza.databinding.ItemPresenterFieldRowEditDropDownBindingImpl
-import com.qualetec.mineza.databinding.ItemPresenterFieldRowEditTextBindingImpl
+import com.qualetec.mineza.databinding.ItemPresenterFieldRowEditDateBinding
+import com.qualetec.mineza.databinding.ItemPresenterFieldRowEditDropDownBinding
+import com.qualetec.mineza.databinding.ItemPresenterFieldRowEditTextBinding
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class CustomFieldRowsTest {
@@ -30,7 +32,8 @@ class CustomFieldRowsTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
         com.google.android.material.R.style.Theme_MaterialComponents_Light)
 
-    private fun inflate(layoutId: Int): View = LayoutInflater.from(context).inflate(layoutId, null)
+    private fun <T : ViewDataBinding> inflate(layoutId: Int): T =
+        DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false)
 
     private fun field(labelMessageId: Int) = CustomField(customFieldLabelMessageID = labelMessageId,
         customFieldInputType = InputType.TYPE_CLASS_PHONE)
@@ -38,8 +41,7 @@ class CustomFieldRowsTest {
     @Test
     fun givenTextRow_whenTextEdited_thenValueUpdated() {
         val value = CustomFieldValue(customFieldValueValue = "0700")
-        val binding = ItemPresenterFieldRowEditTextBindingImpl(null,
-            inflate(R.layout.item_presenter_field_row_edit_text))
+        val binding = inflate<ItemPresenterFieldRowEditTextBinding>(R.layout.item_presenter_field_row_edit_text)
         binding.customField = field(MessageID.female)
         binding.customFieldValue = value
         binding.executePendingBindings()
@@ -54,8 +56,7 @@ class CustomFieldRowsTest {
     @Test
     fun givenDateRow_whenDatePicked_thenValueUpdated() {
         val value = CustomFieldValue()
-        val binding = ItemPresenterFieldRowEditDateBindingImpl(null,
-            inflate(R.layout.item_presenter_field_row_edit_date))
+        val binding = inflate<ItemPresenterFieldRowEditDateBinding>(R.layout.item_presenter_field_row_edit_date)
         binding.customField = field(MessageID.male)
         binding.customFieldValue = value
         binding.executePendingBindings()
@@ -76,8 +77,7 @@ class CustomFieldRowsTest {
         val options = listOf(
             CustomFieldValueOption().apply { customFieldValueOptionUid = 11L; customFieldValueOptionName = "Day" },
             CustomFieldValueOption().apply { customFieldValueOptionUid = 12L; customFieldValueOptionName = "Boarding" })
-        val binding = ItemPresenterFieldRowEditDropDownBindingImpl(null,
-            inflate(R.layout.item_presenter_field_row_edit_drop_down))
+        val binding = inflate<ItemPresenterFieldRowEditDropDownBinding>(R.layout.item_presenter_field_row_edit_drop_down)
         binding.customField = field(MessageID.other)
         binding.customFieldValueOptions = options
         binding.customFieldValue = value

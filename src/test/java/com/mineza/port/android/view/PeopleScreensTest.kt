@@ -3,24 +3,29 @@ package com.mineza.port.android.view
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.mineza.core.controller.AccountListPresenter
 import com.mineza.core.controller.PersonDetailPresenter
 import com.mineza.core.controller.PersonEditPresenter
+import com.mineza.core.controller.PersonListPresenter
 import com.mineza.core.view.AccountListView
 import com.mineza.core.view.PersonDetailView
-import com.mineza.door.SyncNode
+import com.mineza.core.view.PersonListView
 import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.ClazzMemberWithClazz
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonWithAccount
+import com.mineza.lib.db.entities.PersonWithDisplayDetails
 import com.mineza.lib.db.entities.UmAccount
 import com.mineza.port.android.MainApplication
 import com.qualetec.mineza.R
-import com.qualetec.mineza.databinding.FragmentLogin2BindingImpl
-import com.qualetec.mineza.databinding.FragmentPersonDetailBindingImpl
-import com.qualetec.mineza.databinding.FragmentPersonEditBindingImpl
-import com.qualetec.mineza.databinding.ItemAccountListBindingImpl
-import com.qualetec.mineza.databinding.ItemClazzMemberWithClazzEditBindingImpl
+import com.qualetec.mineza.databinding.FragmentLogin2Binding
+import com.qualetec.mineza.databinding.FragmentPersonDetailBinding
+import com.qualetec.mineza.databinding.FragmentPersonEditBinding
+import com.qualetec.mineza.databinding.ItemAccountListBinding
+import com.qualetec.mineza.databinding.ItemClazzMemberWithClazzEditBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,12 +42,13 @@ class PeopleScreensTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
         com.google.android.material.R.style.Theme_MaterialComponents_Light)
 
-    private fun inflate(layoutId: Int): View = LayoutInflater.from(context).inflate(layoutId, null)
+    private fun <T : ViewDataBinding> inflate(layoutId: Int): T =
+        DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false)
 
     @Test
     fun givenPersonDetail_whenShown_thenValuesShownAndAccountClicksReachPresenter() {
         val calls = mutableListOf<String>()
-        val binding = FragmentPersonDetailBindingImpl(null, inflate(R.layout.fragment_person_detail))
+        val binding = inflate<FragmentPersonDetailBinding>(R.layout.fragment_person_detail)
         binding.person = Person().apply {
             personUid = 42L; firstNames = "Amina"; lastName = "Okello"; phoneNum = "+256700000000"
             gender = 1; username = "amina"
@@ -70,7 +76,7 @@ class PeopleScreensTest {
     @Test
     fun givenPersonEdit_whenFieldsEdited_thenPersonUpdated() {
         val person = PersonWithAccount().apply { firstNames = "Amina"; lastName = "Okello" }
-        val binding = FragmentPersonEditBindingImpl(null, inflate(R.layout.fragment_person_edit))
+        val binding = inflate<FragmentPersonEditBinding>(R.layout.fragment_person_edit)
         binding.person = person
         binding.fieldsEnabled = true
         binding.registrationMode = true
@@ -95,12 +101,12 @@ class PeopleScreensTest {
             override fun showPersonDetail(personUid: Long) { profiles += personUid }
         }
         val presenter = AccountListPresenter(view, listOf(active, other), active)
-        val activeItem = ItemAccountListBindingImpl(null, inflate(R.layout.item_account_list))
+        val activeItem = inflate<ItemAccountListBinding>(R.layout.item_account_list)
         activeItem.umaccount = active
         activeItem.activeAccount = true
         activeItem.presenter = presenter
         activeItem.executePendingBindings()
-        val otherItem = ItemAccountListBindingImpl(null, inflate(R.layout.item_account_list))
+        val otherItem = inflate<ItemAccountListBinding>(R.layout.item_account_list)
         otherItem.umaccount = other
         otherItem.presenter = presenter
         otherItem.executePendingBindings()
@@ -119,7 +125,7 @@ class PeopleScreensTest {
 
     @Test
     fun givenLogin_whenUsernameTyped_thenUsernameBoundBack() {
-        val binding = FragmentLogin2BindingImpl(null, inflate(R.layout.fragment_login2))
+        val binding = inflate<FragmentLogin2Binding>(R.layout.fragment_login2)
         binding.versionInfo = "Version 1.0"
         binding.fieldsEnabled = true
         binding.buttonEnabled = false
@@ -135,21 +141,34 @@ class PeopleScreensTest {
 
     @Test
     fun givenPersonEditClassList_whenPersonRemovedFromClass_thenMembershipEnded() {
-        val db = (RuntimeEnvironment.getApplication() as MainApplication).db
-        db.syncNodeDao.replace(SyncNode(nodeClientId = 1))
-        val clazzMemberDao = db.clazzMemberDao
+        val clazzMemberDao = (RuntimeEnvironment.getApplication() as MainApplication).db.clazzMemberDao
         val member = ClazzMemberWithClazz().apply {
             clazzMemberPersonUid = 42L; clazzMemberClazzUid = 7L; clazzMemberActive = true
             clazz = Clazz().apply { clazzUid = 7L; clazzName = "Class 3B" }
         }
         member.clazzMemberUid = clazzMemberDao.insert(member)
-        val binding = ItemClazzMemberWithClazzEditBindingImpl(null,
-            inflate(R.layout.item_clazz_member_with_clazz_edit))
+        val binding = inflate<ItemClazzMemberWithClazzEditBinding>(R.layout.item_clazz_member_with_clazz_edit)
         binding.clazzMemberWithClazz = member
         binding.mPresenter = PersonEditPresenter(clazzMemberDao)
         binding.executePendingBindings()
 
         binding.itemClazzmemberwithclazzSecondaryMenuImageview.performClick()
         assertTrue(runBlocking { clazzMemberDao.findByUid(member.clazzMemberUid) }!!.clazzMemberDateLeft > 0L)
+    }
+
+    @Test
+    fun givenPersonList_whenItemClicked_thenPresenterOpensThePerson() {
+        val opened = mutableListOf<Long>()
+        val adapter = PersonListFragment.PersonListRecyclerAdapter(PersonListPresenter(object : PersonListView {
+            override fun showPersonDetail(personUid: Long) { opened += personUid }
+            override fun showInviteWithLink() {}
+        }))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        holder.itemBinding.person = PersonWithDisplayDetails().apply { personUid = 42L; firstNames = "Amina"; lastName = "Okello" }
+        holder.itemBinding.executePendingBindings()
+
+        assertEquals("Amina Okello", holder.itemBinding.itemPersonText.text.toString())
+        holder.itemView.performClick()
+        assertEquals(listOf(42L), opened)
     }
 }

@@ -4,6 +4,8 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.mineza.core.controller.RoleListPresenter
 import com.mineza.core.generated.locale.MessageID
 import com.mineza.core.model.BitmaskFlag
@@ -12,10 +14,10 @@ import com.mineza.lib.db.entities.EntityRoleWithNameAndRole
 import com.mineza.lib.db.entities.Role
 import com.mineza.port.android.MainApplication
 import com.qualetec.mineza.R
-import com.qualetec.mineza.databinding.FragmentEntityroleEditBindingImpl
-import com.qualetec.mineza.databinding.FragmentRoleEditBindingImpl
-import com.qualetec.mineza.databinding.ItemBitmaskBindingImpl
-import com.qualetec.mineza.databinding.ItemRoleListItemBindingImpl
+import com.qualetec.mineza.databinding.FragmentEntityroleEditBinding
+import com.qualetec.mineza.databinding.FragmentRoleEditBinding
+import com.qualetec.mineza.databinding.ItemBitmaskBinding
+import com.qualetec.mineza.databinding.ItemRoleListItemBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,12 +33,13 @@ class RoleScreensTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
         com.google.android.material.R.style.Theme_MaterialComponents_Light)
 
-    private fun inflate(layoutId: Int): View = LayoutInflater.from(context).inflate(layoutId, null)
+    private fun <T : ViewDataBinding> inflate(layoutId: Int): T =
+        DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false)
 
     @Test
     fun givenRoleEdit_whenNameEditedAndPermissionSwitched_thenRoleAndFlagUpdated() {
         val role = Role().apply { roleName = "Teacher" }
-        val binding = FragmentRoleEditBindingImpl(null, inflate(R.layout.fragment_role_edit))
+        val binding = inflate<FragmentRoleEditBinding>(R.layout.fragment_role_edit)
         binding.role = role
         binding.executePendingBindings()
 
@@ -46,7 +49,7 @@ class RoleScreensTest {
         assertEquals("Head teacher", role.roleName)
 
         val flag = BitmaskFlag(64L, MessageID.permission_clazz_add_student)
-        val flagItem = ItemBitmaskBindingImpl(null, inflate(R.layout.item_bitmask))
+        val flagItem = inflate<ItemBitmaskBinding>(R.layout.item_bitmask)
         flagItem.bitmaskFlag = flag
         flagItem.executePendingBindings()
         assertEquals(context.getString(R.string.permission_clazz_add_student), flagItem.itemBitmaskSwitch.text.toString())
@@ -61,7 +64,7 @@ class RoleScreensTest {
             entityRoleRole = Role().apply { roleName = "Teacher" }
         }
         val clicks = mutableListOf<String>()
-        val binding = FragmentEntityroleEditBindingImpl(null, inflate(R.layout.fragment_entityrole_edit))
+        val binding = inflate<FragmentEntityroleEditBinding>(R.layout.fragment_entityrole_edit)
         binding.entityRole = entityRole
         binding.activityEventHandler = object : EntityRoleEditHandler {
             override fun handleClickScope(entityRole: EntityRoleWithNameAndRole?) { clicks += "scope ${entityRole?.entityRoleScopeName}" }
@@ -82,7 +85,7 @@ class RoleScreensTest {
         val role = Role().apply { roleName = "Teacher"; roleActive = true; rolePermissions = 64L }
         role.roleUid = roleDao.insert(role)
         val edited = mutableListOf<Long>()
-        val binding = ItemRoleListItemBindingImpl(null, inflate(R.layout.item_role_list_item))
+        val binding = inflate<ItemRoleListItemBinding>(R.layout.item_role_list_item)
         binding.role = role
         binding.presenter = RoleListPresenter(object : RoleListView {
             override fun showRoleEdit(roleUid: Long) { edited += roleUid }

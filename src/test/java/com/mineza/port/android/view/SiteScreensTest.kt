@@ -3,23 +3,27 @@ package com.mineza.port.android.view
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.mineza.core.controller.SettingsPresenter
 import com.mineza.core.controller.SiteEditPresenter
 import com.mineza.core.controller.SiteEnterLinkPresenter
 import com.mineza.core.view.SettingsView
 import com.mineza.core.view.SiteEnterLinkView
 import com.mineza.lib.db.entities.Language
-import com.mineza.door.SyncNode
+import com.mineza.lib.db.entities.Site
 import com.mineza.lib.db.entities.SiteTermsWithLanguage
 import com.mineza.port.android.MainApplication
 import com.qualetec.mineza.R
-import com.qualetec.mineza.databinding.FragmentSettingsBindingImpl
-import com.qualetec.mineza.databinding.FragmentSiteEnterLinkBindingImpl
-import com.qualetec.mineza.databinding.FragmentSiteTermsEditBindingImpl
-import com.qualetec.mineza.databinding.ItemSiteTermsEditBindingImpl
+import com.qualetec.mineza.databinding.FragmentSettingsBinding
+import com.qualetec.mineza.databinding.FragmentSiteEditBinding
+import com.qualetec.mineza.databinding.FragmentSiteEnterLinkBinding
+import com.qualetec.mineza.databinding.FragmentSiteTermsEditBinding
+import com.qualetec.mineza.databinding.ItemSiteTermsEditBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,12 +35,13 @@ class SiteScreensTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
         com.google.android.material.R.style.Theme_MaterialComponents_Light)
 
-    private fun inflate(layoutId: Int): View = LayoutInflater.from(context).inflate(layoutId, null)
+    private fun <T : ViewDataBinding> inflate(layoutId: Int): T =
+        DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false)
 
     @Test
     fun givenSettings_whenRowsClicked_thenPresenterOpensEachScreen() {
         val opened = mutableListOf<String>()
-        val binding = FragmentSettingsBindingImpl(null, inflate(R.layout.fragment_settings))
+        val binding = inflate<FragmentSettingsBinding>(R.layout.fragment_settings)
         binding.presenter = SettingsPresenter(object : SettingsView {
             override fun showHolidayCalendarList() { opened += "holidays" }
             override fun showRoleList() { opened += "roles" }
@@ -54,7 +59,7 @@ class SiteScreensTest {
     @Test
     fun givenSiteTermsEdit_whenShown_thenLanguageShownAndLanguageClickReachesHandler() {
         var languageClicks = 0
-        val binding = FragmentSiteTermsEditBindingImpl(null, inflate(R.layout.fragment_site_terms_edit))
+        val binding = inflate<FragmentSiteTermsEditBinding>(R.layout.fragment_site_terms_edit)
         binding.siteTerms = SiteTermsWithLanguage().apply { stLanguage = Language().apply { name = "Swahili" } }
         binding.languageError = "Required"
         binding.activityEventHandler = object : SiteTermsEditFragmentEventHandler {
@@ -71,7 +76,7 @@ class SiteScreensTest {
 
     @Test
     fun givenSiteEnterLink_whenLinkTypedAndNextClicked_thenLoginOpensWithLink() {
-        val binding = FragmentSiteEnterLinkBindingImpl(null, inflate(R.layout.fragment_site_enter_link))
+        val binding = inflate<FragmentSiteEnterLinkBinding>(R.layout.fragment_site_enter_link)
         var loginLink: String? = null
         binding.presenter = SiteEnterLinkPresenter(object : SiteEnterLinkView {
             override val siteLink: String? get() = binding.siteLink
@@ -89,15 +94,13 @@ class SiteScreensTest {
 
     @Test
     fun givenSiteTermsRow_whenRemovedOrClicked_thenTermsInactiveOrHandlerTold() {
-        val db = (RuntimeEnvironment.getApplication() as MainApplication).db
-        db.syncNodeDao.replace(SyncNode(nodeClientId = 1))
-        val siteTermsDao = db.siteTermsDao
+        val siteTermsDao = (RuntimeEnvironment.getApplication() as MainApplication).db.siteTermsDao
         val terms = SiteTermsWithLanguage().apply {
             termsHtml = "<p>Terms</p>"; sTermsActive = true; stLanguage = Language().apply { name = "English" }
         }
         terms.sTermsUid = runBlocking { siteTermsDao.insertAsync(terms) }
         val edited = mutableListOf<SiteTermsWithLanguage?>()
-        val binding = ItemSiteTermsEditBindingImpl(null, inflate(R.layout.item_site_terms_edit))
+        val binding = inflate<ItemSiteTermsEditBinding>(R.layout.item_site_terms_edit)
         binding.siteTerms = terms
         binding.mPresenter = SiteEditPresenter(siteTermsDao)
         binding.mEventHandler = object : SiteEditFragmentEventHandler {
@@ -111,5 +114,29 @@ class SiteScreensTest {
         assertEquals(listOf<SiteTermsWithLanguage?>(terms), edited)
         binding.itemWorkspacetermsSecondaryMenuImageview.performClick()
         assertFalse(runBlocking { siteTermsDao.findByUidAsync(terms.sTermsUid) }!!.sTermsActive)
+    }
+
+    @Test
+    fun givenSiteEdit_whenFieldsEdited_thenSiteUpdatedAndNewTermsClickReachesHandler() {
+        val site = Site().apply { siteName = "North school"; guestLogin = true }
+        var newTermsClicks = 0
+        val binding = inflate<FragmentSiteEditBinding>(R.layout.fragment_site_edit)
+        binding.site = site
+        binding.activityEventHandler = object : SiteEditFragmentEventHandler {
+            override fun onClickNewSiteTerms() { newTermsClicks++ }
+            override fun onClickEditSiteTerms(siteTerms: SiteTermsWithLanguage?) {}
+        }
+        binding.executePendingBindings()
+
+        val nameView = binding.titleTextedit.editText!!
+        assertEquals("North school", nameView.text.toString())
+        assertTrue(binding.guestEnabledSwitch.isChecked)
+        nameView.setText("South school")
+        binding.registrationAllowedSwitch.isChecked = true
+        assertEquals("South school", site.siteName)
+        assertTrue(site.registrationAllowed)
+
+        binding.root.findViewById<View>(R.id.item_createnew_layout).performClick()
+        assertEquals(1, newTermsClicks)
     }
 }
