@@ -1,6 +1,7 @@
 package com.mineza.core.db.dao
 
 import com.mineza.door.RepositoryLoadHelper
+import com.mineza.lib.db.entities.ContentEntryParentChildJoin
 
 class ContentEntryParentChildJoinDao_RepoFindListOfParentsByChildUuidRequest(
     private val helper : RepositoryLoadHelper<List<ContentEntryParentChildJoin>>,

@@ -8,7 +8,7 @@ suspend fun EntityRoleDao_Repo.findByUidLiveLoad(daoResult: LiveData<*>, uid: Lo
     try {
         // The load function only returns daoResult's current value.
         RepositoryLoadHelper(_repo, false,
-            liveData = daoResult, tag = "EntityRoleDao/findByUidLive",
+            autoRetryOnEmptyLiveData = daoResult, uri = "EntityRoleDao/findByUidLive",
             loadFn = { _ ->
                 daoResult.value
             })

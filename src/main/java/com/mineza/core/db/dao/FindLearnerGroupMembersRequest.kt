@@ -1,6 +1,7 @@
 package com.mineza.core.db.dao
 
 import com.mineza.door.RepositoryLoadHelper
+import com.mineza.lib.db.entities.LearnerGroupMember
 
 internal class FindLearnerGroupMembersRequest(private val _loadHelper: RepositoryLoadHelper<List<LearnerGroupMember>>) {
   public suspend operator fun invoke(): Any? {

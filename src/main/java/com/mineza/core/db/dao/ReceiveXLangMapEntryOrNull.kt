@@ -1,6 +1,7 @@
 package com.mineza.core.db.dao
 
 import com.mineza.lib.db.entities.XLangMapEntry
+import io.ktor.client.call.receive
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpStatusCode
 

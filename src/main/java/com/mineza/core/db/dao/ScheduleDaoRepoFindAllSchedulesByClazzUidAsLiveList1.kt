@@ -26,10 +26,10 @@ internal class ScheduleDaoRepoFindAllSchedulesByClazzUidAsLiveList1(private val 
     try {
       val helper = RepositoryLoadHelper(
         repo = repo._repo,
-        useRepoDbIfRepoUnwrapped = false,
-        liveData = daoResult,
-        keyMapFnName = "ScheduleDao/findAllSchedulesByClazzUidAsLiveList",
-        doRequestFn = ::loadSchedules)
+        useMirrorOnly = false,
+        autoRetryOnEmptyLiveData = daoResult,
+        uri = "ScheduleDao/findAllSchedulesByClazzUidAsLiveList",
+        loadFn = ::loadSchedules)
       helper.doRequest()
     }catch(e: Exception) {
       println("Caught doRequest exception:")
@@ -58,9 +58,9 @@ internal class ScheduleDaoRepoFindAllSchedulesByClazzUidAsLiveList1(private val 
     // Acknowledge the received entities so they are not sent again
     if(_resultEntity.isNotEmpty()) {
       repo._httpClient.postEntityAck(
-        repo = repo._repo, basePath = repo._dbPath + "/ScheduleDao/_ackScheduleReceived",
+        repo = repo._repo, path = repo._dbPath + "/ScheduleDao/_ackScheduleReceived",
         endpoint = repo._endpoint,
-        entityAckList = _resultEntity.map { EntityAck(it.scheduleUid, it.scheduleMasterChangeSeqNum.toInt())
+        entities = _resultEntity.map { EntityAck(it.scheduleUid, it.scheduleMasterChangeSeqNum.toInt())
         })
     }
     // The list is returned as received, including when it is empty.

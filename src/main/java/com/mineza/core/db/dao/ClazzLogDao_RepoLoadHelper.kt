@@ -45,10 +45,10 @@ class ClazzLogDao_RepoLoadHelper(
         if(_result.isNotEmpty()) {
             // Each MSQN is narrowed with toInt(), which keeps only its low 32 bits.
             _repo._httpClient.postEntityAck(
-                ackList = _result.map { EntityAck(it.clazzLogUid, it.clazzLogMSQN.toInt()) },
-                _endpoint = _repo._endpoint,
+                entities = _result.map { EntityAck(it.clazzLogUid, it.clazzLogMSQN.toInt()) },
+                endpoint = _repo._endpoint,
                 path = "${_repo._dbPath}/ClazzLogDao/_ackClazzLogReceived",
-                repositoryHelper = _repo._repo
+                repo = _repo._repo
             )
         }
 

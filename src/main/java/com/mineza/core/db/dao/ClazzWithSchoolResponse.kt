@@ -3,7 +3,7 @@ package com.mineza.core.db.dao
 import com.mineza.lib.db.entities.ClazzWithSchool
 
 import io.ktor.client.statement.HttpResponse
-import io.ktor.client.statement.receive
+import io.ktor.client.call.receive
 import io.ktor.http.HttpStatusCode
 
 /**
