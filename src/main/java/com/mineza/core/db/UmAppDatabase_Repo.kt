@@ -187,6 +187,7 @@ import com.mineza.core.db.dao.SiteDao_Repo
 import com.mineza.core.db.dao.StateContentDao
 import com.mineza.core.db.dao.StateContentDao_KtorHelperLocal
 import com.mineza.core.db.dao.StateContentDao_KtorHelperMaster
+import com.mineza.core.db.dao.StateContentDao_Repo
 import com.mineza.core.db.dao.StateDao
 import com.mineza.core.db.dao.StateDao_KtorHelperLocal
 import com.mineza.core.db.dao.StateDao_KtorHelperMaster
@@ -194,6 +195,7 @@ import com.mineza.core.db.dao.StateDao_Repo
 import com.mineza.core.db.dao.StatementDao
 import com.mineza.core.db.dao.StatementDao_KtorHelperLocal
 import com.mineza.core.db.dao.StatementDao_KtorHelperMaster
+import com.mineza.core.db.dao.StatementDao_Repo
 import com.mineza.core.db.dao.SyncNodeDao
 import com.mineza.core.db.dao.SyncResultDao
 import com.mineza.core.db.dao.VerbDao
@@ -357,8 +359,14 @@ class UmAppDatabase_Repo(private val _db: UmAppDatabase, override val endpoint: 
   val _SiteTermsDao: SiteTermsDao by lazy {
        SiteTermsDao_Repo(_db, this, _db.siteTermsDao, _httpClient, _clientIdFn, endpoint, dbPath, _attachmentsDir, _db._syncDao())
    }
+  val _StateContentDao: StateContentDao by lazy {
+       StateContentDao_Repo(_db, this, _db.stateContentDao, _httpClient, _clientIdFn, endpoint, dbPath, _attachmentsDir, _db._syncDao())
+   }
   val _StateDao: StateDao by lazy {
        StateDao_Repo(_db, this, _db.stateDao, _httpClient, _clientIdFn, endpoint, dbPath, _attachmentsDir, _db._syncDao())
+   }
+  val _StatementDao: StatementDao by lazy {
+       StatementDao_Repo(_db, this, _db.statementDao, _httpClient, _clientIdFn, endpoint, dbPath, _attachmentsDir, _db._syncDao())
    }
   val _VerbDao: VerbDao by lazy {
        VerbDao_Repo(_db, this, _db.verbDao, _httpClient, _clientIdFn, endpoint, dbPath, _attachmentsDir, _db._syncDao())
@@ -557,13 +565,13 @@ class UmAppDatabase_Repo(private val _db: UmAppDatabase, override val endpoint: 
     get() = _SiteTermsDao
 
   override val stateContentDao: StateContentDao
-    get() = _db.stateContentDao
+    get() = _StateContentDao
 
   override val stateDao: StateDao
     get() = _StateDao
 
   override val statementDao: StatementDao
-    get() = _db.statementDao
+    get() = _StatementDao
 
   override val syncNodeDao: SyncNodeDao
     get() = _db.syncNodeDao
