@@ -78,6 +78,9 @@ import com.mineza.core.db.dao.ContentEntryDao
 import com.mineza.core.db.dao.ContentEntryDao_KtorHelperLocal
 import com.mineza.core.db.dao.ContentEntryDao_KtorHelperMaster
 import com.mineza.core.db.dao.ContentEntryDao_Repo
+import com.mineza.core.db.dao.ClazzWorkContentJoinDao_Repo
+import com.mineza.core.db.dao.ClazzWorkDao_Repo
+import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_Repo
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_KtorHelperLocal
 import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_KtorHelperMaster
@@ -287,6 +290,15 @@ class UmAppDatabase_Repo(private val _db: UmAppDatabase, override val endpoint: 
   val _ContentEntryContentCategoryJoinDao: ContentEntryContentCategoryJoinDao by lazy {
        ContentEntryContentCategoryJoinDao_Repo(_db, this, _db.contentEntryContentCategoryJoinDao, _httpClient, _clientIdFn, endpoint, dbPath, _attachmentsDir, _db._syncDao())
    }
+  val _ClazzWorkContentJoinDao: ClazzWorkContentJoinDao by lazy {
+       ClazzWorkContentJoinDao_Repo(_db, this, _db.clazzWorkContentJoinDao, _httpClient, _clientIdFn, endpoint, dbPath, _attachmentsDir, _db._syncDao())
+   }
+  val _ClazzWorkDao: ClazzWorkDao by lazy {
+       ClazzWorkDao_Repo(_db, this, _db.clazzWorkDao, _httpClient, _clientIdFn, endpoint, dbPath, _attachmentsDir, _db._syncDao())
+   }
+  val _ContentEntryParentChildJoinDao: ContentEntryParentChildJoinDao by lazy {
+       ContentEntryParentChildJoinDao_Repo(_db, this, _db.contentEntryParentChildJoinDao, _httpClient, _clientIdFn, endpoint, dbPath, _attachmentsDir, _db._syncDao())
+   }
   val _ContentEntryDao: ContentEntryDao by lazy {
        ContentEntryDao_Repo(_db, this, _db.contentEntryDao, _httpClient, _clientIdFn, endpoint, dbPath, _attachmentsDir, _db._syncDao())
    }
@@ -397,10 +409,10 @@ class UmAppDatabase_Repo(private val _db: UmAppDatabase, override val endpoint: 
     get() = _ClazzMemberDao
 
   override val clazzWorkContentJoinDao: ClazzWorkContentJoinDao
-    get() = _db.clazzWorkContentJoinDao
+    get() = _ClazzWorkContentJoinDao
 
   override val clazzWorkDao: ClazzWorkDao
-    get() = _db.clazzWorkDao
+    get() = _ClazzWorkDao
 
   override val clazzWorkQuestionDao: ClazzWorkQuestionDao
     get() = _ClazzWorkQuestionDao
@@ -448,7 +460,7 @@ class UmAppDatabase_Repo(private val _db: UmAppDatabase, override val endpoint: 
     get() = _ContentEntryDao
 
   override val contentEntryParentChildJoinDao: ContentEntryParentChildJoinDao
-    get() = _db.contentEntryParentChildJoinDao
+    get() = _ContentEntryParentChildJoinDao
 
   override val contentEntryProgressDao: ContentEntryProgressDao
     get() = _ContentEntryProgressDao

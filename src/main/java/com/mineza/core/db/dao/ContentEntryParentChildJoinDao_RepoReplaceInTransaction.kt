@@ -2,6 +2,7 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.mineza.door.doorWithTransaction
+import com.mineza.lib.db.entities.ContentEntryParentChildJoin
 
 internal suspend fun ContentEntryParentChildJoinDao_Repo.replaceListAsList(
     db: RoomDatabase,

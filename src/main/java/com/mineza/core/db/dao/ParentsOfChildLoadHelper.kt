@@ -18,9 +18,8 @@ class ParentsOfChildLoadHelper(private val dao: ContentEntryParentChildJoinDao_R
         val httpResult = dao._httpClient.get<List<ContentEntryParentChildJoin>>  {
             url {
                 takeFrom(endpointToTry)
-                // The request path is appended straight onto the endpoint's existing path, so the
-                // endpoint needs a trailing slash.
-                encodedPath = "${encodedPath}ContentEntryParentChildJoinDao/findListOfParentsByChildUuid"
+                // The request path is appended to the endpoint's existing path.
+                encodedPath = "${encodedPath}${dao._dbPath}/ContentEntryParentChildJoinDao/findListOfParentsByChildUuid"
             }
             dbVersionHeader(dao._db)
             header("x-nid", dao._clientId)

@@ -23,8 +23,8 @@ internal class ClazzWorkDaoRepoFindWithMetricsLoadHelper(
         val _loadResult = repo._httpClient.get<List<ClazzWorkWithMetrics>> {
             url {
                 takeFrom(endpoint)
-                // Appends to the endpoint's existing path, so the endpoint must end with a slash.
-                encodedPath = "${encodedPath}ClazzWorkDao/findWithMetrics"
+                // Appends to the endpoint's existing path, so a base path on the endpoint is kept.
+                encodedPath = "${encodedPath}${repo._dbPath}/ClazzWorkDao/findWithMetricsByClazzUidLive"
             }
             dbVersionHeader(repo._db)
             header("x-nid", repo._clientId)

@@ -8,18 +8,11 @@ import com.mineza.lib.db.entities.ContentEntryParentChildJoin
 
 import io.ktor.client.request.get
 import io.ktor.client.request.header
-import io.ktor.http.URLProtocol
-import io.ktor.http.path
 
 internal class ContentEntryParentChildJoinDao_Repo_all_loadHelper1(private val repo:ContentEntryParentChildJoinDao_Repo) {
   public suspend operator fun invoke(endpointToTry: String): List<ContentEntryParentChildJoin> {
     val _resultJoinList = repo._httpClient.get<List<ContentEntryParentChildJoin>>() {
-      url {
-        protocol = URLProtocol.HTTP
-        
-        // endpointToTry becomes the request path over plain HTTP.
-        path(endpointToTry)
-      }
+      url(repo.contentEntryParentChildJoinAllUrlConfig(endpointToTry))
       dbVersionHeader(repo._db)
       header("x-nid", repo._clientId)
     }
@@ -27,7 +20,7 @@ internal class ContentEntryParentChildJoinDao_Repo_all_loadHelper1(private val r
     // Rows are stored before the ack below is posted, so a failed insert throws before the server
     // is told they arrived.
     repo._db.doorWithTransaction  {
-      (repo._db as ContentEntryParentChildJoinDao).insertList(_un_wrappedResultList)
+      repo._dao.insertList(_un_wrappedResultList)
     }
     // An empty result sends no ack request.
     if(_un_wrappedResultList.isNotEmpty()) {

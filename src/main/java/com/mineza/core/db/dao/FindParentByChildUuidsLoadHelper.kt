@@ -25,7 +25,8 @@ class FindParentByChildUuidsLoadHelper(val repo: ContentEntryParentChildJoinDao_
     // called to make the actual remote request on the server
     suspend fun load(endpointToTry: String): ContentEntryParentChildJoin? {
         val _httpResult = repo._httpClient.get<HttpStatement> {
-            url { takeFrom(endpointToTry) }
+            url { takeFrom(endpointToTry)
+                encodedPath = "${encodedPath}${repo._dbPath}/ContentEntryParentChildJoinDao/findParentByChildUuids" }
             dbVersionHeader(repo._db)
             // Identifies this client to the server by its client id.
             header("x-nid", repo._clientId)
@@ -45,7 +46,7 @@ class FindParentByChildUuidsLoadHelper(val repo: ContentEntryParentChildJoinDao_
         val _seContentEntryParentChildJoin =_httpResult
         repo._db.withTransaction {
             if(_seContentEntryParentChildJoin != null) {
-                repo.contentEntryParentChildJoinDao.insertAsync(_seContentEntryParentChildJoin)
+                repo._dao.insertAsync(_seContentEntryParentChildJoin)
             }
 
         }

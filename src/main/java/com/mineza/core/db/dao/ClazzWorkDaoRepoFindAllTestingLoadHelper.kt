@@ -9,7 +9,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.http.takeFrom
 
-private class ClazzWorkDaoRepoFindAllTestingLoadHelper(private val repo: ClazzWorkDao_Repo){
+internal class ClazzWorkDaoRepoFindAllTestingLoadHelper(private val repo: ClazzWorkDao_Repo){
 
     suspend fun load(endpoint: String) : List<ClazzWork>{
         val _entityResponse = repo._httpClient.get<List<ClazzWork>> {
