@@ -111,6 +111,17 @@ class RepositoryTest {
     }
 
     @Test
+    fun classWorkAndContentJoins_readThroughRepository_fetchServerRowsIntoLocalDb() = runBlocking {
+        serverDb.clazzWorkDao.insertList(listOf("Essay", "Quiz").map { ClazzWork().apply { clazzWorkTitle = it; clazzWorkMasterChangeSeqNum = 1 } })
+        serverDb.contentEntryParentChildJoinDao.insertList(listOf(11L, 12L).map { ContentEntryParentChildJoin(10L, it).apply { cepcjMasterChangeSeqNum = 1 } })
+
+        assertEquals(setOf("Essay", "Quiz"), app.repo.clazzWorkDao.findAllTesting().map { it.clazzWorkTitle }.toSet())
+        assertEquals(2, app.db.clazzWorkDao.findAllTesting().size)
+        assertEquals(setOf(11L, 12L), app.repo.contentEntryParentChildJoinDao.findListOfChildsByParentUuid(10L).map { it.cepcjChildContentEntryUid }.toSet())
+        assertEquals(2, app.db.contentEntryParentChildJoinDao.findListOfChildsByParentUuid(10L).size)
+    }
+
+    @Test
     fun write_throughRepository_stampsChangeNumbersAndLandsLocally() = runBlocking {
         val nodeId = app.db.query("SELECT nodeClientId FROM SyncNode", null).use { it.moveToFirst(); it.getInt(0) }
         val person = Person().apply { firstNames = "Cy"; personLocalChangeSeqNum = 5 }
