@@ -11,7 +11,8 @@ import fi.iki.elonen.router.RouterNanoHTTPD.UriResponder
 /**
  * Base of the generated route handlers registered on a RouterNanoHTTPD. The router creates each
  * handler through its no-argument constructor. A handler overrides the HTTP methods it serves;
- * every other method is answered with 405 Method Not Allowed.
+ * every other method is answered with 405 Method Not Allowed, but for entity acks (EntityAckRoute),
+ * which a POST to a handler that serves no POST still stores.
  */
 abstract class AbstractDoorUriResponder : UriResponder {
 
@@ -22,7 +23,8 @@ abstract class AbstractDoorUriResponder : UriResponder {
         methodNotAllowed(session)
 
     override fun post(uriResource: UriResource, urlParams: Map<String, String>, session: IHTTPSession): Response =
-        methodNotAllowed(session)
+        if (session.uri.substringAfterLast('/') in EntityAckRoute) EntityAckRoute.receive(uriResource, urlParams, session)
+        else methodNotAllowed(session)
 
     override fun delete(uriResource: UriResource, urlParams: Map<String, String>, session: IHTTPSession): Response =
         methodNotAllowed(session)

@@ -13,7 +13,6 @@ import io.ktor.client.request.post
 import io.ktor.client.statement.HttpStatement
 import io.ktor.content.TextContent
 import io.ktor.http.ContentType
-import io.ktor.http.HttpHeaders
 import io.ktor.http.takeFrom
 
 /**
@@ -30,9 +29,6 @@ suspend fun HttpClient.postEntityAck(entities: List<EntityAck>, endpoint: String
         }
         dbVersionHeader(repo.db)
         header("x-nid", doorNodeClientId(repo.db))
-        // A server that answers without reading the body (no ack route) leaves it on the
-        // connection, so this connection is not reused for later requests.
-        header(HttpHeaders.Connection, "close")
         body = TextContent(Gson().toJson(entities), ContentType.Application.Json)
     }
     try {

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.SiteTerms
 import com.mineza.lib.db.entities.SiteTermsWithLanguage
@@ -234,6 +235,7 @@ class SiteTermsDao_UriResponder : AbstractDoorUriResponder() {
     // Only the body-carrying methods are routed here. A query name sent by POST falls through to
     // 404.
     when(_fnName) {
+      in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
       "insertAsync" -> return insertAsync(_uriResource, _urlParams, _session, _dao, _gson,
           _syncHelper, _ktorHelperDao)
       "insertListAsync" -> return insertListAsync(_uriResource, _urlParams, _session, _dao, _gson,

@@ -5,7 +5,9 @@ import androidx.room.Room
 import com.google.gson.Gson
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.db.UmAppDatabase_AddUriMapping
+import com.mineza.core.db.UmAppDatabase_DbSyncableReadOnlyWrapper
 import com.mineza.core.db.UmAppDatabase_Repo
+import com.mineza.door.ChangeSeqNumTriggers
 import com.mineza.door.SyncNode
 import fi.iki.elonen.router.RouterNanoHTTPD
 import io.ktor.client.HttpClient
@@ -25,46 +27,52 @@ import kotlin.random.Random
 class MainApplication : Application() {
 
     /**
-     * The app's database, opened once in onCreate and kept for the rest of the program.
+     * The app's database, opened once in onCreate and kept for the rest of the program: the
+     * read-only view that refuses single writes to syncable entities (they go through [repo]);
+     * db.realDatabase is the Room database itself.
      */
-    lateinit var db: UmAppDatabase
+    lateinit var db: UmAppDatabase_DbSyncableReadOnlyWrapper
         private set
 
     /**
-     * The embedded HTTP server answering for [db] under /UmAppDatabase; its actual port is
-     * server.listeningPort (the setting may ask for any free port).
+     * The embedded HTTP server answering for the Room database (db.realDatabase) under
+     * /UmAppDatabase; its actual port is server.listeningPort (the setting may ask for any free
+     * port). Paths that no route serves get 404.
      */
     lateinit var server: RouterNanoHTTPD
         private set
 
     /**
-     * The repository over [db]: its DAOs load from the server at Settings.endpoint into [db] and
-     * answer from [db].
+     * The repository over the Room database (db.realDatabase): its DAOs load from the server at
+     * Settings.endpoint into it and answer from it.
      */
     lateinit var repo: UmAppDatabase
         private set
 
     override fun onCreate() {
         super.onCreate()
-        db = Room.databaseBuilder(this, UmAppDatabase::class.java, DB_NAME)
+        val realDb = Room.databaseBuilder(this, UmAppDatabase::class.java, DB_NAME)
             .allowMainThreadQueries()
+            .addCallback(ChangeSeqNumTriggers())
             .build()
+        db = UmAppDatabase_DbSyncableReadOnlyWrapper(realDb)
         // The route handlers read the database (tag 1) and a Gson from this DI
         val di = DI {
-            bind<UmAppDatabase>(tag = 1) with instance(db)
+            bind<UmAppDatabase>(tag = 1) with instance(realDb)
             bind<Gson>() with singleton { Gson() }
         }
         server = RouterNanoHTTPD(Settings.serverPort)
+        server.setNotFoundHandler(RouterNanoHTTPD.Error404UriHandler::class.java)
         server.UmAppDatabase_AddUriMapping(Settings.serverPrimary, "/UmAppDatabase", di)
         server.start()
         // This database's sync node (its client id and whether it is the primary), once
-        if(db.query("SELECT COUNT(*) FROM SyncNode", null).use { it.moveToFirst(); it.getInt(0) } == 0) {
-            db.syncNodeDao.replace(SyncNode(Random.nextInt(1, Int.MAX_VALUE), Settings.serverPrimary))
+        if(realDb.query("SELECT COUNT(*) FROM SyncNode", null).use { it.moveToFirst(); it.getInt(0) } == 0) {
+            realDb.syncNodeDao.replace(SyncNode(Random.nextInt(1, Int.MAX_VALUE), Settings.serverPrimary))
         }
         val httpClient = HttpClient(OkHttp) {
             install(JsonFeature) { serializer = GsonSerializer() }
         }
-        repo = UmAppDatabase_Repo(db, Settings.endpoint(server.listeningPort), httpClient,
+        repo = UmAppDatabase_Repo(realDb, Settings.endpoint(server.listeningPort), httpClient,
             File(filesDir, "attachments").absolutePath)
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 class ClazzWorkDbTest {
 
     private val db: UmAppDatabase
-        get() = (RuntimeEnvironment.getApplication() as MainApplication).db
+        get() = (RuntimeEnvironment.getApplication() as MainApplication).db.realDatabase as UmAppDatabase
 
     private fun clazzWithStudents(count: Int): Pair<Long, List<Long>> {
         val clazzUid = db.clazzDao.insert(Clazz().apply { clazzName = "Maths"; clazzTimeZone = "UTC" })

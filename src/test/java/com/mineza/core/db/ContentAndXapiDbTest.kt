@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 class ContentAndXapiDbTest {
 
     private val db: UmAppDatabase
-        get() = (RuntimeEnvironment.getApplication() as MainApplication).db
+        get() = (RuntimeEnvironment.getApplication() as MainApplication).db.realDatabase as UmAppDatabase
 
     private fun entry(title: String) = db.contentEntryDao.insert(ContentEntry().apply { this.title = title; publik = true })
 

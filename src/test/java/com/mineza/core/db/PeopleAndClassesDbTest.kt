@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 class PeopleAndClassesDbTest {
 
     private val db: UmAppDatabase
-        get() = (RuntimeEnvironment.getApplication() as MainApplication).db
+        get() = (RuntimeEnvironment.getApplication() as MainApplication).db.realDatabase as UmAppDatabase
 
     private fun person(username: String, first: String, last: String) = Person().apply {
         this.username = username; firstNames = first; lastName = last; active = true

@@ -2,10 +2,13 @@ package com.mineza.core.db
 
 import androidx.room.Room
 import com.google.gson.Gson
+import com.mineza.door.ChangeSeqNumTriggers
 import com.mineza.door.SyncNode
 import com.mineza.lib.db.entities.*
 import com.mineza.port.android.MainApplication
 import fi.iki.elonen.router.RouterNanoHTTPD
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -24,7 +27,8 @@ import java.net.ServerSocket
 
 /**
  * The repository the Application builds, loading from a second database served on loopback the
- * way the Application serves its own (RouterNanoHTTPD with UmAppDatabase_AddUriMapping).
+ * way the Application serves its own (RouterNanoHTTPD with UmAppDatabase_AddUriMapping), the
+ * primary node, whose rows are written through its own repository.
  */
 @RunWith(RobolectricTestRunner::class)
 class RepositoryTest {
@@ -47,14 +51,20 @@ class RepositoryTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as MainApplication
 
+    private val localDb get() = app.db.realDatabase as UmAppDatabase
+
     private lateinit var serverDb: UmAppDatabase
+
+    private lateinit var serverRepo: UmAppDatabase
 
     private lateinit var server: RouterNanoHTTPD
 
     @Before
     fun startServer() {
-        serverDb = Room.inMemoryDatabaseBuilder(app, UmAppDatabase::class.java).allowMainThreadQueries().build()
+        serverDb = Room.inMemoryDatabaseBuilder(app, UmAppDatabase::class.java).allowMainThreadQueries()
+            .addCallback(ChangeSeqNumTriggers()).build()
         serverDb.syncNodeDao.replace(SyncNode(1, true))
+        serverRepo = UmAppDatabase_Repo(serverDb, "http://localhost:$serverPort/", HttpClient(OkHttp), "")
         val di = DI {
             bind<UmAppDatabase>(tag = 1) with instance(serverDb)
             bind<Gson>() with singleton { Gson() }
@@ -72,7 +82,7 @@ class RepositoryTest {
 
     @Test
     fun people_readThroughRepository_fetchesServerRowsIntoLocalDb() {
-        serverDb.personDao.insertList(listOf("Ann", "Bob").map { Person().apply { firstNames = it; personMasterChangeSeqNum = 1 } })
+        serverRepo.personDao.insertList(listOf("Ann", "Bob").map { Person().apply { firstNames = it } })
 
         assertEquals(listOf("Ann", "Bob"), app.repo.personDao.getAllPerson().map { it.firstNames })
         assertEquals(2, app.db.personDao.getAllPerson().size)
@@ -80,16 +90,21 @@ class RepositoryTest {
 
     @Test
     fun classes_readThroughRepository_fetchesServerRowsIntoLocalDb() {
-        serverDb.clazzDao.insertList(listOf("Maths", "Art").map { Clazz().apply { clazzName = it; isClazzActive = true; clazzMasterChangeSeqNum = 1 } })
+        serverRepo.clazzDao.insertList(listOf("Maths", "Art").map { Clazz().apply { clazzName = it; isClazzActive = true } })
 
         assertEquals(setOf("Maths", "Art"), app.repo.clazzDao.findAll().map { it.clazzName }.toSet())
         assertEquals(2, app.db.clazzDao.findAll().size)
+
+        // After the acks a second read brings only the row changed since (Maths, deleted here, stays away)
+        serverRepo.clazzDao.update(serverDb.clazzDao.findAll().first { it.clazzName == "Art" }.apply { clazzName = "Music" })
+        localDb.openHelper.writableDatabase.execSQL("DELETE FROM Clazz")
+        assertEquals(listOf("Music"), app.repo.clazzDao.findAll().map { it.clazzName })
     }
 
     @Test
     fun contentLibrary_readThroughRepository_fetchesServerRowsIntoLocalDb() = runBlocking {
-        serverDb.contentCategoryDao.insertList(listOf("Maths", "Science").map { ContentCategory().apply { name = it; contentCategoryMasterChangeSeqNum = 1 } })
-        val entryUid = serverDb.contentEntryDao.insert(ContentEntry().apply { title = "Fractions"; contentEntryMasterChangeSeqNum = 1 })
+        serverRepo.contentCategoryDao.insertList(listOf("Maths", "Science").map { ContentCategory().apply { name = it } })
+        val entryUid = serverRepo.contentEntryDao.insert(ContentEntry().apply { title = "Fractions" })
 
         assertEquals(listOf("Maths", "Science"), app.repo.contentCategoryDao.publicContentCategories().map { it.name })
         assertEquals(2, app.db.contentCategoryDao.publicContentCategories().size)
@@ -99,9 +114,9 @@ class RepositoryTest {
 
     @Test
     fun siteTerms_readThroughRepository_fetchesTermsAndLanguagesIntoLocalDb() = runBlocking {
-        val langUid = serverDb.languageDao.insert(Language().apply { name = "English"; langMasterChangeSeqNum = 1 })
-        serverDb.siteTermsDao.insertList(listOf("<p>en</p>", "<p>fr</p>").map { SiteTerms().apply {
-            termsHtml = it; sTermsLangUid = langUid; sTermsActive = true; sTermsPrimaryCsn = 1 } })
+        val langUid = serverRepo.languageDao.insert(Language().apply { name = "English" })
+        serverRepo.siteTermsDao.insertList(listOf("<p>en</p>", "<p>fr</p>").map { SiteTerms().apply {
+            termsHtml = it; sTermsLangUid = langUid; sTermsActive = true } })
 
         val terms = app.repo.siteTermsDao.findAllWithLanguageAsList()
 
@@ -112,8 +127,8 @@ class RepositoryTest {
 
     @Test
     fun classWorkAndContentJoins_readThroughRepository_fetchServerRowsIntoLocalDb() = runBlocking {
-        serverDb.clazzWorkDao.insertList(listOf("Essay", "Quiz").map { ClazzWork().apply { clazzWorkTitle = it; clazzWorkMasterChangeSeqNum = 1 } })
-        serverDb.contentEntryParentChildJoinDao.insertList(listOf(11L, 12L).map { ContentEntryParentChildJoin(10L, it).apply { cepcjMasterChangeSeqNum = 1 } })
+        serverRepo.clazzWorkDao.insertList(listOf("Essay", "Quiz").map { ClazzWork().apply { clazzWorkTitle = it } })
+        serverRepo.contentEntryParentChildJoinDao.insertList(listOf(11L, 12L).map { ContentEntryParentChildJoin(10L, it) })
 
         assertEquals(setOf("Essay", "Quiz"), app.repo.clazzWorkDao.findAllTesting().map { it.clazzWorkTitle }.toSet())
         assertEquals(2, app.db.clazzWorkDao.findAllTesting().size)
@@ -123,7 +138,7 @@ class RepositoryTest {
 
     @Test
     fun write_throughRepository_stampsChangeNumbersAndLandsLocally() = runBlocking {
-        val nodeId = app.db.query("SELECT nodeClientId FROM SyncNode", null).use { it.moveToFirst(); it.getInt(0) }
+        val nodeId = localDb.query("SELECT nodeClientId FROM SyncNode", null).use { it.moveToFirst(); it.getInt(0) }
         val person = Person().apply { firstNames = "Cy"; personLocalChangeSeqNum = 5 }
 
         val uid = app.repo.personDao.insert(person)
@@ -132,14 +147,14 @@ class RepositoryTest {
         assertEquals(nodeId.toLong(), uid shr 32)
         val stored = app.db.personDao.findByUid(uid)!!
         assertEquals(nodeId, stored.personLastChangedBy)
-        assertEquals(0L, stored.personLocalChangeSeqNum)
+        assertEquals(6L, stored.personLocalChangeSeqNum)
         assertEquals("Lee", stored.lastName)
     }
 
     @Test
     fun read_withServerUnreachable_answersFromLocalDb() {
         server.stop()
-        app.db.clazzDao.insertList(listOf("Maths", "Art").map { Clazz().apply { clazzName = it; isClazzActive = true } })
+        localDb.clazzDao.insertList(listOf("Maths", "Art").map { Clazz().apply { clazzName = it; isClazzActive = true } })
 
         assertEquals(setOf("Maths", "Art"), app.repo.clazzDao.findAll().map { it.clazzName }.toSet())
     }

@@ -2,10 +2,10 @@ package com.mineza.core.db
 
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.mineza.door.EntityAck
 import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.Person
-import com.mineza.lib.db.entities.Person_trk
 import com.mineza.lib.db.entities.Site
 import com.mineza.lib.db.entities.VerbEntity
 import com.mineza.port.android.MainApplication
@@ -34,7 +34,7 @@ class ServerTest {
 
     private val app: MainApplication get() = RuntimeEnvironment.getApplication() as MainApplication
 
-    private val db: UmAppDatabase get() = app.db
+    private val db: UmAppDatabase get() = app.db.realDatabase as UmAppDatabase
 
     private fun request(method: String, path: String, body: Any? = null, nodeId: Int? = null): Pair<Int, String> {
         val conn = URL("http://localhost:${app.server.listeningPort}/UmAppDatabase/$path")
@@ -100,16 +100,19 @@ class ServerTest {
             Person().apply { personUid = 2; firstNames = "ChangedByClient"; personMasterChangeSeqNum = 4; personLastChangedBy = 9 },
             Person().apply { personUid = 3; firstNames = "NewerThanAck"; personMasterChangeSeqNum = 6 },
             Person().apply { personUid = 4; firstNames = "Unsent"; personMasterChangeSeqNum = 2 }))
-        runBlocking {
-            db._syncDao()._replacePerson_trk(listOf(Person_trk(epk = 1, clientId = 9, csn = 3, rx = true),
-                Person_trk(epk = 3, clientId = 9, csn = 5, rx = true), Person_trk(epk = 4, clientId = 10, csn = 2, rx = true)))
-        }
+        assertEquals(204, request("POST", "PersonDao/_ackPersonReceived", listOf(EntityAck(1, 3), EntityAck(3, 5)), nodeId = 9).first)
+        request("POST", "PersonDao/_ackPersonReceived", listOf(EntityAck(4, 2)), nodeId = 10)
         assertEquals(setOf("NewerThanAck", "Unsent"), names(request("GET", "PersonDao/getAllPerson", nodeId = 9).second, "firstNames"))
+        db.siteDao.insert(Site().apply { siteUid = 5; siteName = "School site" })
+        assertEquals(200, request("GET", "SiteDao/getSite", nodeId = 9).first)
+        assertEquals(204, request("POST", "SiteDao/_ackSiteReceived", listOf(EntityAck(5, 1)), nodeId = 9).first)
+        assertEquals(204, request("GET", "SiteDao/getSite", nodeId = 9).first)
     }
 
     @Test
     fun givenUnknownMethodOrNoRow_whenRequested_then404Or204() {
         assertEquals(404, request("GET", "PersonDao/noSuchQuery").first)
+        assertEquals(404, request("GET", "NoSuchDao/findAll").first)
         assertEquals(204, request("GET", "PersonDao/findByUid?uid=12345").first)
     }
 

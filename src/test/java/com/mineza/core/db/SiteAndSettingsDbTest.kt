@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 class SiteAndSettingsDbTest {
 
     private val db: UmAppDatabase
-        get() = (RuntimeEnvironment.getApplication() as MainApplication).db
+        get() = (RuntimeEnvironment.getApplication() as MainApplication).db.realDatabase as UmAppDatabase
 
     @Test
     fun languages_byTwoLetterCode_andVariantsByCountry() {
@@ -63,7 +63,7 @@ class SiteAndSettingsDbTest {
     @Test
     fun readOnlyWrapper_readsThroughButRefusesAWrite() {
         db.roleDao.insertList(listOf("Teacher", "Student").map { n -> Role().apply { roleName = n } })
-        val readOnly = UmAppDatabase_DbSyncableReadOnlyWrapper(db)
+        val readOnly = (RuntimeEnvironment.getApplication() as MainApplication).db
         assertEquals("Student", readOnly.roleDao.findByNameSync("Student")!!.roleName)
         assertThrows(IllegalStateException::class.java) { readOnly.roleDao.insert(Role().apply { roleName = "Admin" }) }
     }

@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken as GsonTypeToken
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.AgentEntity
 
@@ -148,6 +149,7 @@ class AgentDao_UriResponder:AbstractDoorUriResponder() {
         _uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, AgentDao_KtorHelper>
     val _ktorHelperDao: AgentDao_KtorHelper = _ktorHelperProvider.getDao(_db)
     when(_fnName) {
+      in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
       "insert" -> return insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper,
           _ktorHelperDao)
       "insertList" -> return insertList(_uriResource, _urlParams, _session, _dao, _gson,

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.ClazzWithHolidayCalendarAndSchool
@@ -497,6 +498,7 @@ public class ClazzDao_UriResponder: AbstractDoorUriResponder() {
                 DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase,
                 ClazzDao_KtorHelper>).getDao(_db)
         when(_suffix){
+            in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insert" ->
                     return insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper,
                     _ktorHelperDao)

@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.door.getFirstValue
 import com.mineza.lib.db.entities.ClazzLog
@@ -358,6 +359,7 @@ class ClazzLogDao_UriResponder: AbstractDoorUriResponder() {
         val _ktorHelperDao = (_uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ClazzLogDao_KtorHelper>)
             .getDao(_db)
         return when(_fnName) {
+            in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "update" -> update(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper,
                 _ktorHelperDao)
             "updateAsync" -> updateAsync(_uriResource, _urlParams, _session, _dao, _gson,

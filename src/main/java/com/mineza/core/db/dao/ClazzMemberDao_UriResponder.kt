@@ -3,6 +3,7 @@ package com.mineza.core.db.dao
 import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
+import com.mineza.door.EntityAckRoute
 import com.mineza.lib.db.entities.ClazzMember
 import fi.iki.elonen.NanoHTTPD
 import fi.iki.elonen.router.RouterNanoHTTPD
@@ -224,6 +225,7 @@ class ClazzMemberDao_UriResponder() : AbstractDoorUriResponder() {
         val _syncHelper: com.mineza.core.db.dao.ClazzMemberDao_SyncHelper = (_uriResource.initParameter(3, com.mineza.door.DoorDaoProvider::class.java) as com.mineza.door.DoorDaoProvider<androidx.room.RoomDatabase, com.mineza.core.db.dao.ClazzMemberDao_SyncHelper>).getDao(_db)
         val _ktorHelperDao: com.mineza.core.db.dao.ClazzMemberDao_KtorHelper = (_uriResource.initParameter(4, com.mineza.door.DoorDaoProvider::class.java) as com.mineza.door.DoorDaoProvider<androidx.room.RoomDatabase, com.mineza.core.db.dao.ClazzMemberDao_KtorHelper>).getDao(_db)
         when(_fnName) {
+            in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insert" -> return insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             "update" -> return update(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             "updateAsync" -> return updateAsync(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)

@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.ClazzWorkContentJoin
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer
@@ -61,6 +62,7 @@ class ClazzWorkContentJoinDao_UriResponder: AbstractDoorUriResponder()  {
         val _ktorHelperDao: ClazzWorkContentJoinDao_KtorHelper = (_uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ClazzWorkContentJoinDao_KtorHelper>).getDao(_db)
 
         when(_fnName) {
+            in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insert" -> return insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             "update" -> return update(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             "updateList" -> return updateList(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)

@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken as GsonTypeToken
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.ClazzWork
 
@@ -345,6 +346,7 @@ class ClazzWorkDao_UriResponder: AbstractDoorUriResponder() {
                 DoorDaoProvider::class.java)
                 as DoorDaoProvider<RoomDatabase, ClazzWorkDao_KtorHelper>).getDao(_db)
         return when(_fnName) {
+            in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insert" -> insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper,
                     _ktorHelperDao)
             "update" -> update(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper,

@@ -6,6 +6,7 @@ import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants.MIME_TYPE_JSON
 import com.mineza.door.DoorConstants.MIME_TYPE_PLAIN
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.ClazzWorkQuestion
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
@@ -235,6 +236,7 @@ class ClazzWorkQuestionDao_UriResponder() : AbstractDoorUriResponder() {
         val _syncHelper = (_uriResource.initParameter(3, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ClazzWorkQuestionDao_SyncHelper>).getDao(_db)
         val _ktorHelperDao = (_uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ClazzWorkQuestionDao_KtorHelper>).getDao(_db)
         when(_fnName){
+            in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insert" -> return insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper,
                 _ktorHelperDao)
             "update" -> return update(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper,

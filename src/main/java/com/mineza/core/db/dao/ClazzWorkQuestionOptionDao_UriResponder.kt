@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 
 import fi.iki.elonen.NanoHTTPD
@@ -179,6 +180,7 @@ class ClazzWorkQuestionOptionDao_UriResponder: AbstractDoorUriResponder() {
         val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
         val _response = when(_fnName) {
+            in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "updateAsync" -> {
                 updateAsync(_uriResource, _urlParams, _session, _dao, _gson)
             }

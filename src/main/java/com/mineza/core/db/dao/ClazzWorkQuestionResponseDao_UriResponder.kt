@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 
 import fi.iki.elonen.NanoHTTPD
@@ -208,6 +209,7 @@ class ClazzWorkQuestionResponseDao_UriResponder : AbstractDoorUriResponder()  {
         val _ktorHelperProvider : DoorDaoProvider<RoomDatabase, ClazzWorkQuestionResponseDao_KtorHelper> = _uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ClazzWorkQuestionResponseDao_KtorHelper>
         val _ktorHelperDao = _ktorHelperProvider.getDao(_db)
         when(_fnName) {
+            in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insert" ->{
                 return insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             }

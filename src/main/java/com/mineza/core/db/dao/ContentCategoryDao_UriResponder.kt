@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken as GsonTypeToken
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.ContentCategory
 
@@ -179,6 +180,7 @@ class ContentCategoryDao_UriResponder: AbstractDoorUriResponder() {
         (_uriResource.initParameter(4, DoorDaoProvider::class.java) as
         DoorDaoProvider<RoomDatabase, ContentCategoryDao_KtorHelper>).getDao(_db)
     return when (_fnName) {
+      in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
       "insert" -> insert(_uriResource, _urlParams, _session, _dao, _gson, _syncDao,
           _ktorHelperDao)
       "update" -> update(_uriResource, _urlParams, _session, _dao, _gson, _syncDao,

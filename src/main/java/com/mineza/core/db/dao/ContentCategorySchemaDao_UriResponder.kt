@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.ContentCategorySchema
 
@@ -193,6 +194,7 @@ class ContentCategorySchemaDao_UriResponder : AbstractDoorUriResponder() {
         val _ktorHelperDaoProvider = _uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ContentCategorySchemaDao_KtorHelper>
         val _ktorHelperDao = _ktorHelperDaoProvider.getDao(_db)
         when(_funName){
+            in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insert" -> {
                 return insert(_uriResource, _urlParams, _session, _dao, _gson, _syncDao, _ktorHelperDao)
             }

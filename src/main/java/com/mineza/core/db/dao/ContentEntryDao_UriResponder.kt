@@ -5,6 +5,7 @@ import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
 import com.mineza.door.DoorDatabase
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.ContentEntry
 import fi.iki.elonen.NanoHTTPD
@@ -801,6 +802,7 @@ class ContentEntryDao_UriResponder : AbstractDoorUriResponder() {
                 (_uriResource.initParameter(4, DoorDaoProvider::class.java) as
                 DoorDaoProvider<DoorDatabase, ContentEntryDao_KtorHelper>).getDao(_db)
         when(_fnName) {
+            in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "updateAsync" ->
                 return updateAsync(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper,
                         _ktorHelperDao)

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.ContentEntryProgress
 import fi.iki.elonen.NanoHTTPD
@@ -196,6 +197,7 @@ class ContentEntryProgressDao_UriResponder : AbstractDoorUriResponder() {
         val _ktorHelperDaoProvider = _uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ContentEntryProgressDao_KtorHelper>
         val _ktorHelperDao = _ktorHelperDaoProvider.getDao(_db)
         when(_fnName) {
+			in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
 			"insert" -> return insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
 			"update" -> return update(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
 			"updateAsync" -> return updateAsync(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)

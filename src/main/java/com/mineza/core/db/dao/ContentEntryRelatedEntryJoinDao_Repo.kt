@@ -67,7 +67,7 @@ class ContentEntryRelatedEntryJoinDao_Repo(
             _httpClient.get<List<ContentEntryRelatedEntryJoin>> {
                 url {
                     takeFrom(_endpointToTry)
-                    encodedPath = "${encodedPath}ContentEntryRelatedEntryJoinDao/publicContentEntryRelatedEntryJoins"
+                    encodedPath = "${encodedPath}${_dbPath}/ContentEntryRelatedEntryJoinDao/publicContentEntryRelatedEntryJoins"
                 }
             }
         }
@@ -92,7 +92,7 @@ class ContentEntryRelatedEntryJoinDao_Repo(
             _httpClient.get<ContentEntryRelatedEntryJoin?> {
                 url {
                     takeFrom(_endpointToTry)
-                    encodedPath = "${encodedPath}ContentEntryRelatedEntryJoinDao/findPrimaryByTranslation"
+                    encodedPath = "${encodedPath}${_dbPath}/ContentEntryRelatedEntryJoinDao/findPrimaryByTranslation"
                 }
                 parameter("contentEntryUid", contentEntryUid)
             }
@@ -124,7 +124,7 @@ class ContentEntryRelatedEntryJoinDao_Repo(
             _httpClient.get<List<ContentEntryRelatedEntryJoinWithLanguage>> {
                 url {
                     takeFrom(_endpointToTry)
-                    encodedPath = "${encodedPath}ContentEntryRelatedEntryJoinDao/findAllTranslationsWithContentEntryUid"
+                    encodedPath = "${encodedPath}${_dbPath}/ContentEntryRelatedEntryJoinDao/findAllTranslationsWithContentEntryUid"
                 }
                 parameter("contentEntryUid", contentEntryUid)
                 parameter("_limit", limit)

@@ -7,6 +7,7 @@ import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants.MIME_TYPE_JSON
 import com.mineza.door.DoorConstants.MIME_TYPE_PLAIN
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoin
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
@@ -200,6 +201,7 @@ class ContentEntryRelatedEntryJoinDao_UriResponder : AbstractDoorUriResponder() 
         val _syncHelper: ContentEntryRelatedEntryJoinDao_SyncHelper = (_uriResource.initParameter(3, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ContentEntryRelatedEntryJoinDao_SyncHelper>).getDao(_db)
         val _ktorHelperDao: ContentEntryRelatedEntryJoinDao_KtorHelper = (_uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ContentEntryRelatedEntryJoinDao_KtorHelper>).getDao(_db)
         when(_fnName) {
+            in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insert" -> return insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             "update" -> return update(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             "updateList" -> return updateList(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.ContextXObjectStatementJoin
 
@@ -159,6 +160,7 @@ class ContextXObjectStatementJoinDao_UriResponder: AbstractDoorUriResponder() {
         val _ktorHelperDao = (_uriResource.initParameter(4,
                 DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ContextXObjectStatementJoinDao_KtorHelper>).getDao(_db) as ContextXObjectStatementJoinDao_KtorHelper
         return when(_fnName) {
+            in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insert" -> insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             "update" -> update(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             "updateList" -> updateList(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)

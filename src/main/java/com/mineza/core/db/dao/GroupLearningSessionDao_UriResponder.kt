@@ -6,6 +6,7 @@ import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants.MIME_TYPE_JSON
 import com.mineza.door.DoorConstants.MIME_TYPE_PLAIN
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.GroupLearningSession
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
@@ -106,6 +107,7 @@ class GroupLearningSessionDao_UriResponder: AbstractDoorUriResponder() {
         val _gson: Gson by _di.instance()
 
         return when(_fnName) {
+            in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insert" -> insert(_uriResource, _urlParams, _session, _dao, _gson)
             "insertAsync" -> insertAsync(_uriResource, _urlParams, _session, _dao, _gson)
             "insertList" -> insertList(_uriResource, _urlParams, _session, _dao, _gson)

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.HolidayCalendar
 
@@ -80,6 +81,7 @@ class HolidayCalendarDao_UriResponder : AbstractDoorUriResponder() {
     val _syncHelper = (_uriResource.initParameter(3, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, HolidayCalendarDao_SyncHelper>).getDao(_db)
     val _ktorHelperDao = (_uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, HolidayCalendarDao_KtorHelper>).getDao(_db)
     return when(_fnName) {
+      in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
 
       "insert" -> this.insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
       "update" -> this.update(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)

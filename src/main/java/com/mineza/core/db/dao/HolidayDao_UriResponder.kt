@@ -8,6 +8,7 @@ import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants.MIME_TYPE_JSON
 import com.mineza.door.DoorConstants.MIME_TYPE_PLAIN
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.Holiday
 
@@ -212,6 +213,7 @@ class HolidayDao_UriResponder: AbstractDoorUriResponder() {
         val _ktorHelperDao: HolidayDao_KtorHelper = _ktorHelperDaoProvider.getDao(_db)
 
         when(_fnName){
+            in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insert" -> return insert(_uriResource, _urlParams,_session, _dao, _gson, _syncHelperDao, _ktorHelperDao)
             "update" -> return update(_uriResource, _urlParams,_session, _dao, _gson, _syncHelperDao, _ktorHelperDao)
             "updateAsync" -> return updateAsync(_uriResource, _urlParams,_session, _dao, _gson, _syncHelperDao, _ktorHelperDao)

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.Language
 
@@ -69,6 +70,7 @@ class LanguageDao_UriResponder : AbstractDoorUriResponder()  {
     val _syncHelper: LanguageDao_SyncHelper = (_uriResource.initParameter(3, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, LanguageDao_SyncHelper>).getDao(_db)
     val _ktorHelperDao: LanguageDao_KtorHelper = (_uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, LanguageDao_KtorHelper>).getDao(_db)
     when(_fnName) {
+      in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
       "insert" -> return insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
       "update" -> return update(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
       "updateList" -> return updateList(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)

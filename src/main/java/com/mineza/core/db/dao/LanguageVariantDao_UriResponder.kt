@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.LanguageVariant
 
@@ -197,6 +198,7 @@ class LanguageVariantDao_UriResponder : AbstractDoorUriResponder() {
 
         // Each name maps to the DAO method of the same name; unknown names get 404.
         return when(_fnName) {
+			in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
 
 			"insert" -> insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
 			"insertAsync" -> insertAsync(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)

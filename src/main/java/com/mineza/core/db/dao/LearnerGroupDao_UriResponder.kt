@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.LearnerGroup
 
@@ -77,6 +78,7 @@ class LearnerGroupDao_UriResponder(): AbstractDoorUriResponder() {
         val _syncHelper: LearnerGroupDao_SyncHelper = (_uriResource.initParameter(3, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, LearnerGroupDao_SyncHelper>).getDao(_db)
         val _ktorHelperDao: LearnerGroupDao_KtorHelper = (_uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, LearnerGroupDao_KtorHelper>).getDao(_db)
         return when(_fnName) {
+            in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insert" -> {
                 insert(_uriResource, _urlParams, _session,_dao, _gson, _syncHelper, _ktorHelperDao)
             }

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.LearnerGroupMember
 
@@ -214,6 +215,7 @@ class LearnerGroupMemberDao_UriResponder: AbstractDoorUriResponder() {
                 .getDao(_db)
 
         return when(_suffix) {
+                in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
                 "insert" ->
                     insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
                 "insertAsync" ->

@@ -156,7 +156,7 @@ class PersonDao_Repo(
             val _result = _httpClient.get<Person?> {
                 url {
                     takeFrom(endpoint)
-                    encodedPath = "${encodedPath}PersonDao/findByUsername"
+                    encodedPath = "${encodedPath}${_dbPath}/PersonDao/findByUsername"
                 }
                 // Ktor's parameter() skips null values, so a null username sends no username
                 // parameter at all.
@@ -183,7 +183,7 @@ class PersonDao_Repo(
             val _result = _httpClient.get<Person?> {
                 url {
                     takeFrom(endpoint)
-                    encodedPath = "${encodedPath}PersonDao/findByUid"
+                    encodedPath = "${encodedPath}${_dbPath}/PersonDao/findByUid"
                 }
                 parameter("uid", uid)
             }
@@ -212,7 +212,7 @@ class PersonDao_Repo(
             val _result = _httpClient.get<PersonWithAccount?> {
                 url {
                     takeFrom(endpoint)
-                    encodedPath = "${encodedPath}PersonDao/findPersonAccountByUid"
+                    encodedPath = "${encodedPath}${_dbPath}/PersonDao/findPersonAccountByUid"
                 }
                 parameter("uid", uid)
             }
@@ -246,7 +246,7 @@ class PersonDao_Repo(
                     val _result = _httpClient.get<Person?> {
                         url {
                             takeFrom(_endpoint)
-                            encodedPath = "${encodedPath}PersonDao/findByUidLive"
+                            encodedPath = "${encodedPath}${_dbPath}/PersonDao/findByUidLive"
                         }
                         parameter("uid", uid)
                     }
@@ -269,7 +269,7 @@ class PersonDao_Repo(
             val _result = _httpClient.get<Person?> {
                 url {
                     takeFrom(endpoint)
-                    encodedPath = "${encodedPath}PersonDao/findByUidAsync"
+                    encodedPath = "${encodedPath}${_dbPath}/PersonDao/findByUidAsync"
                 }
                 parameter("uid", uid)
             }
@@ -348,7 +348,7 @@ class PersonDao_Repo(
             val _result = _httpClient.get<List<PersonWithDisplayDetails>> {
                 url {
                     takeFrom(endpoint)
-                    encodedPath = "${encodedPath}PersonDao/findPersonsWithPermission"
+                    encodedPath = "${encodedPath}${_dbPath}/PersonDao/findPersonsWithPermission"
                 }
                 parameter("timestamp", timestamp)
                 parameter("excludeClazz", excludeClazz)
@@ -383,7 +383,7 @@ class PersonDao_Repo(
             val _result = _httpClient.get<List<Person>> {
                 url {
                     takeFrom(endpoint)
-                    encodedPath = "${encodedPath}PersonDao/findPersonsWithPermissionAsList"
+                    encodedPath = "${encodedPath}${_dbPath}/PersonDao/findPersonsWithPermissionAsList"
                 }
                 parameter("timestamp", timestamp)
                 parameter("excludeClazz", excludeClazz)
@@ -417,7 +417,7 @@ class PersonDao_Repo(
                     val _result = _httpClient.get<PersonWithDisplayDetails?> {
                         url {
                             takeFrom(_endpoint)
-                            encodedPath = "${encodedPath}PersonDao/findByUidWithDisplayDetailsLive"
+                            encodedPath = "${encodedPath}${_dbPath}/PersonDao/findByUidWithDisplayDetailsLive"
                         }
                         parameter("personUid", personUid)
                     }

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.Person
 
@@ -466,6 +467,7 @@ class PersonDao_UriResponder : AbstractDoorUriResponder() {
         val _ktorHelperDao: PersonDao_KtorHelper = (_uriResource.initParameter(4, DoorDaoProvider::class.java) 
                 as DoorDaoProvider<RoomDatabase, PersonDao_KtorHelper>).getDao(_db)
         return when(_fnName) {
+            in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insertListAsync" -> insertListAsync(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao) 
             "insertOrReplace" -> insertOrReplace(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao) 
             "insertAccessToken" -> insertAccessToken(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao) 

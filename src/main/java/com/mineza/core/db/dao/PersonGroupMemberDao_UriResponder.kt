@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.PersonGroupMember
 
@@ -205,6 +206,7 @@ class PersonGroupMemberDao_UriResponder: AbstractDoorUriResponder() { override f
         val _ktorHelperDao = ((_uriResource.initParameter(4, DoorDaoProvider::class.java)) as DoorDaoProvider<RoomDatabase, PersonGroupMemberDao_KtorHelper>).getDao(_db)
 
         when(_fnName) {
+            in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insert" -> {
         return insert(_uriResource , _urlParams,_session , _dao , _gson , _syncHelper , _ktorHelperDao )
         }

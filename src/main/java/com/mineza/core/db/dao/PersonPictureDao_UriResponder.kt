@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.PersonPicture
 import fi.iki.elonen.NanoHTTPD
@@ -178,6 +179,7 @@ class PersonPictureDao_UriResponder: AbstractDoorUriResponder() {
         val _ktorHelperProvider: DoorDaoProvider<RoomDatabase, PersonPictureDao_KtorHelper> = _uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, PersonPictureDao_KtorHelper>
         val _ktorHelperDao: PersonPictureDao_KtorHelper = _ktorHelperProvider.getDao(_db)
         return when(_fnName) {
+            in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "updateAsync" -> updateAsync(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             "insert" -> insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             "insertAsync" -> insertAsync(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)

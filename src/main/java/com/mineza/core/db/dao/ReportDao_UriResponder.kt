@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteQuery
 
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.Report
 
@@ -340,6 +341,7 @@ public class ReportDao_UriResponder: com.mineza.door.AbstractDoorUriResponder() 
         DoorDaoProvider::class.java) as
         com.mineza.door.DoorDaoProvider<androidx.room.RoomDatabase, ReportDao_KtorHelper>).getDao(_db)
     when(_fnName) {
+      in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
       "insert" -> return insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper,
           _ktorHelperDao)
       "update" -> return update(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper,

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.Schedule
 
@@ -540,6 +541,7 @@ class ScheduleDao_UriResponder : AbstractDoorUriResponder()  {
         
         
         return when(_fnName) {
+            in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insert" -> insert(_uriResource, _urlParams, _session,
                     _dao, _gson, _syncHelper, _ktorHelperDao)
             "update" -> update(_uriResource, _urlParams, _session,

@@ -3,6 +3,7 @@ package com.mineza.core.db.dao
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.School
 import fi.iki.elonen.NanoHTTPD
@@ -87,6 +88,7 @@ class SchoolDao_UriResponder(
                         as DoorDaoProvider<androidx.room.RoomDatabase, SchoolDao_KtorHelper>).getDao(_db)
 
         when(_fnName) {
+            in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "updateAsync" -> return updateAsync(_uriResource=_uriResource,
                     _urlParams=_urlParams,_session=_session,_dao=_dao,_gson=_gson,
                     _syncHelper=_syncHelper, _ktorHelperDao = _ktorHelperDao)

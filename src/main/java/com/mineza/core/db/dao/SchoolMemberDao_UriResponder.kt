@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.SchoolMember
 
@@ -67,6 +68,7 @@ class SchoolMemberDao_UriResponder : AbstractDoorUriResponder() {
         val _ktorHelperDao: SchoolMemberDao_KtorHelper =
                 (_uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SchoolMemberDao_KtorHelper>).getDao(_dbVal)
         return when(_fnName) {
+            in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "updateAsync" -> updateAsync(_uriResource, _urlParams, _session, _dao, _instance, _syncHelper, _ktorHelperDao)
             "insertList" -> insertList(_uriResource, _urlParams, _session, _dao, _instance, _syncHelper, _ktorHelperDao)
             "update" -> update(_uriResource, _urlParams, _session, _dao, _instance, _syncHelper, _ktorHelperDao)

@@ -55,7 +55,7 @@ class SiteDao_Repo(
 ): Site? {
         var _result: Site? = null
         val _requestHelper = RepositoryLoadHelper<Site?>(_repo, false,
-                uri = "SiteDao/getSite") { _dao.getSite() }
+                uri = "SiteDao/getSite") { SiteDaoRepoLoadHelper(this).loadSite("$it$_dbPath/SiteDao/getSite") }
         // Read from the local DAO after each request; repeat while another mirror should be tried
         do {
             // Blocks the calling thread until the request finishes.
@@ -76,7 +76,7 @@ class SiteDao_Repo(
 ): Site? {
         var _result: Site? = null
         val _requestHelper = RepositoryLoadHelper<Site?>(_repo, false,
-                uri = "SiteDao/getSiteAsync") { _dao.getSiteAsync() }
+                uri = "SiteDao/getSiteAsync") { SiteDaoRepoLoadHelper(this).loadSite("$it$_dbPath/SiteDao/getSiteAsync") }
         do {
             try {
                 _requestHelper.doRequest()

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 
 import fi.iki.elonen.NanoHTTPD
@@ -187,6 +188,7 @@ class SiteDao_UriResponder : AbstractDoorUriResponder() {
       val _syncHelper = (_uriResource.initParameter(3, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SiteDao_SyncHelper>).getDao(_db)
       val _ktorHelperDao = (_uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SiteDao_KtorHelper>).getDao(_db)
       when(_fnName) {
+      in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
       "insert" -> return insert(_uriResource, _urlParams, _session, _dao, _gson,_syncHelper, _ktorHelperDao)
       "update" -> return update(_uriResource, _urlParams, _session, _dao, _gson,_syncHelper, _ktorHelperDao)
       "updateAsync" -> return updateAsync(_uriResource, _urlParams, _session, _dao, _gson,_syncHelper, _ktorHelperDao)

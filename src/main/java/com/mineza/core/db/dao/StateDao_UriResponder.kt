@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.StateEntity
 import fi.iki.elonen.NanoHTTPD
@@ -224,6 +225,7 @@ class StateDao_UriResponder : AbstractDoorUriResponder() {
                 DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, StateDao_KtorHelper>
         val _ktorHelperDao: StateDao_KtorHelper = _daoProvider_StateDao_KtorHelper.getDao(_db)
         when(_fnName) {
+            in EntityAckRoute -> return EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insert" -> return insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper,
             _ktorHelperDao)
             "update" -> return update(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper,

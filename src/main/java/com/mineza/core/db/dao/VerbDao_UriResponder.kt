@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 
 import fi.iki.elonen.NanoHTTPD
@@ -246,6 +247,7 @@ class VerbDao_UriResponder : AbstractDoorUriResponder() {
         DoorDaoProvider<com.mineza.door.DoorDatabase,
         com.mineza.core.db.dao.VerbDao_KtorHelper>).getDao(_db)
     return when (_fnName) {
+      in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
       "insert" -> insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper,
           _ktorHelperDao)
       "update" -> update(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper,

@@ -7,6 +7,7 @@ import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants.MIME_TYPE_JSON
 import com.mineza.door.DoorConstants.MIME_TYPE_PLAIN
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.XLangMapEntry
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
@@ -193,6 +194,7 @@ class XLangMapEntryDao_UriResponder: AbstractDoorUriResponder() {
         // Write methods are reachable only by POST. Sending getValuesWithListOfId here falls
         // through to 404.
         return when(_fnName) {
+            in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
             "insert" -> insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
                 
             "updateList" -> updateList(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.mineza.door.AbstractDoorUriResponder
 import com.mineza.door.DoorConstants
 import com.mineza.door.DoorDaoProvider
+import com.mineza.door.EntityAckRoute
 import com.mineza.door.NanoHttpdCall
 import com.mineza.lib.db.entities.XObjectEntity
 
@@ -155,6 +156,7 @@ class XObjectDao_UriResponder : AbstractDoorUriResponder() {
       val _ktorHelperDaoProvider: DoorDaoProvider<RoomDatabase, XObjectDao_KtorHelper> = _uriResource.initParameter(4,DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, com.mineza.core.db.dao.XObjectDao_KtorHelper>
       val _ktorDb = _ktorHelperDaoProvider.getDao(_db)
       return when(_fnName) {
+        in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
         "insert" -> insert(_uriResource, _urlParams, _session, _dao , _gson , _syncDb, _ktorDb)
       "update" -> update(_uriResource, _urlParams, _session, _dao , _gson , _syncDb, _ktorDb)
       "updateList" -> updateList(_uriResource, _urlParams, _session, _dao , _gson , _syncDb, _ktorDb)

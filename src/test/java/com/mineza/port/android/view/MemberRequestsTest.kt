@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.mineza.core.controller.ClazzMemberConstants
 import com.mineza.core.controller.ClazzMemberListPresenter
 import com.mineza.core.controller.SchoolMemberListPresenter
+import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.view.ClazzMemberListView
 import com.mineza.core.view.SchoolMemberListView
 import com.mineza.port.android.MainApplication
@@ -31,7 +32,7 @@ class MemberRequestsTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
         com.google.android.material.R.style.Theme_MaterialComponents_Light)
 
-    private val db = (RuntimeEnvironment.getApplication() as MainApplication).db
+    private val db = (RuntimeEnvironment.getApplication() as MainApplication).db.realDatabase as UmAppDatabase
 
     private fun pendingClazzMember(personUid: Long) = ClazzMemberWithPerson().apply {
         clazzMemberPersonUid = personUid

@@ -10,6 +10,7 @@ import com.mineza.core.controller.AccountListPresenter
 import com.mineza.core.controller.PersonDetailPresenter
 import com.mineza.core.controller.PersonEditPresenter
 import com.mineza.core.controller.PersonListPresenter
+import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.view.AccountListView
 import com.mineza.core.view.PersonDetailView
 import com.mineza.core.view.PersonListView
@@ -141,7 +142,7 @@ class PeopleScreensTest {
 
     @Test
     fun givenPersonEditClassList_whenPersonRemovedFromClass_thenMembershipEnded() {
-        val clazzMemberDao = (RuntimeEnvironment.getApplication() as MainApplication).db.clazzMemberDao
+        val clazzMemberDao = ((RuntimeEnvironment.getApplication() as MainApplication).db.realDatabase as UmAppDatabase).clazzMemberDao
         val member = ClazzMemberWithClazz().apply {
             clazzMemberPersonUid = 42L; clazzMemberClazzUid = 7L; clazzMemberActive = true
             clazz = Clazz().apply { clazzUid = 7L; clazzName = "Class 3B" }

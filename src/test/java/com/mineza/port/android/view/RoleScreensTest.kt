@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.mineza.core.controller.RoleListPresenter
+import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.generated.locale.MessageID
 import com.mineza.core.model.BitmaskFlag
 import com.mineza.core.view.RoleListView
@@ -81,7 +82,7 @@ class RoleScreensTest {
 
     @Test
     fun givenRoleList_whenRoleRemoved_thenRoleInactiveInDatabase() {
-        val roleDao = (RuntimeEnvironment.getApplication() as MainApplication).db.roleDao
+        val roleDao = ((RuntimeEnvironment.getApplication() as MainApplication).db.realDatabase as UmAppDatabase).roleDao
         val role = Role().apply { roleName = "Teacher"; roleActive = true; rolePermissions = 64L }
         role.roleUid = roleDao.insert(role)
         val edited = mutableListOf<Long>()

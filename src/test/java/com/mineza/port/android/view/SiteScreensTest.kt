@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.mineza.core.controller.SettingsPresenter
 import com.mineza.core.controller.SiteEditPresenter
 import com.mineza.core.controller.SiteEnterLinkPresenter
+import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.view.SettingsView
 import com.mineza.core.view.SiteEnterLinkView
 import com.mineza.lib.db.entities.Language
@@ -94,7 +95,7 @@ class SiteScreensTest {
 
     @Test
     fun givenSiteTermsRow_whenRemovedOrClicked_thenTermsInactiveOrHandlerTold() {
-        val siteTermsDao = (RuntimeEnvironment.getApplication() as MainApplication).db.siteTermsDao
+        val siteTermsDao = ((RuntimeEnvironment.getApplication() as MainApplication).db.realDatabase as UmAppDatabase).siteTermsDao
         val terms = SiteTermsWithLanguage().apply {
             termsHtml = "<p>Terms</p>"; sTermsActive = true; stLanguage = Language().apply { name = "English" }
         }

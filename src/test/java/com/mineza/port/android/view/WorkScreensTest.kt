@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.mineza.core.controller.ClazzWorkEditPresenter
 import com.mineza.core.controller.ClazzWorkQuestionAndOptionsEditPresenter
 import com.mineza.core.controller.ClazzWorkSubmissionMarkingPresenter
+import com.mineza.core.db.UmAppDatabase
 import com.mineza.core.view.ClazzWorkQuestionAndOptionsEditView
 import com.mineza.core.view.ClazzWorkSubmissionMarkingView
 import com.mineza.lib.db.entities.ClazzMemberAndClazzWorkWithSubmission
@@ -67,7 +68,7 @@ class WorkScreensTest {
 
     @Test
     fun givenStoredSubmission_whenScoreEnteredAndSaveAndMarkNextClicked_thenMarkedScoreIsStored() {
-        val db = (RuntimeEnvironment.getApplication() as MainApplication).db
+        val db = (RuntimeEnvironment.getApplication() as MainApplication).db.realDatabase as UmAppDatabase
         val submission = ClazzWorkSubmission().apply { clazzWorkSubmissionText = "42" }
         submission.clazzWorkSubmissionUid = db.clazzWorkSubmissionDao.insert(submission)
         val member = ClazzMemberAndClazzWorkWithSubmission().apply {
@@ -101,7 +102,7 @@ class WorkScreensTest {
 
     @Test
     fun givenStoredQuestionRow_whenRemoveClicked_thenQuestionIsStoredInactive() {
-        val db = (RuntimeEnvironment.getApplication() as MainApplication).db
+        val db = (RuntimeEnvironment.getApplication() as MainApplication).db.realDatabase as UmAppDatabase
         val question = ClazzWorkQuestion().apply { clazzWorkQuestionText = "Name three planets"; clazzWorkQuestionActive = true }
         question.clazzWorkQuestionUid = db.clazzWorkQuestionDao.insert(question)
         val row = DataBindingUtil.inflate<ItemClazzworkquestionBinding>(inflater, R.layout.item_clazzworkquestion, null, false)
@@ -137,7 +138,7 @@ class WorkScreensTest {
 
     @Test
     fun givenQuestionEdit_whenTextTypedAndAddOptionClicked_thenBlankOptionIsStoredAndShown() {
-        val db = (RuntimeEnvironment.getApplication() as MainApplication).db
+        val db = (RuntimeEnvironment.getApplication() as MainApplication).db.realDatabase as UmAppDatabase
         val question = ClazzWorkQuestion().apply { clazzWorkQuestionActive = true }
         question.clazzWorkQuestionUid = db.clazzWorkQuestionDao.insert(question)
         val shown = mutableListOf<ClazzWorkQuestionOption>()
