@@ -13,7 +13,8 @@ class ClazzMemberListPresenter(
     private val clazzMemberDao: ClazzMemberDao
 ) {
 
-    fun handleClickEntry(entry: ClazzMemberWithPerson) {
+    fun handleClickEntry(entry: ClazzMemberWithPerson?) {
+        if (entry == null) return
         view.showPersonDetail(entry.clazzMemberPersonUid)
     }
 
@@ -21,7 +22,8 @@ class ClazzMemberListPresenter(
      * An approved request becomes an active student of the class; a refused one is made inactive
      * and given the time it was refused as the date it left.
      */
-    fun handleClickPendingRequest(member: ClazzMemberWithPerson, approved: Boolean) {
+    fun handleClickPendingRequest(member: ClazzMemberWithPerson?, approved: Boolean) {
+        if (member == null) return
         if (approved) {
             member.clazzMemberRole = ClazzMemberConstants.ROLE_STUDENT
             member.clazzMemberActive = true

@@ -1,4 +1,15 @@
 package com.mineza.core.controller
 
-/** Controller of the holiday calendar edit screen. Its rows name it, but call none of its members. */
-class HolidayCalendarEditPresenter
+import com.mineza.core.db.dao.HolidayDao
+import com.mineza.lib.db.entities.Holiday
+
+/** Controls the holiday calendar edit screen's holidays, through [holidayDao]. */
+class HolidayCalendarEditPresenter(private val holidayDao: HolidayDao) {
+
+    /** Removes [holiday] from its calendar by deactivating it. */
+    fun handleRemoveHoliday(holiday: Holiday?) {
+        if (holiday == null) return
+        holidayDao.updateActiveByUid(holiday.holUid, false)
+    }
+
+}

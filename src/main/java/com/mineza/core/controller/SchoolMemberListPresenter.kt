@@ -13,7 +13,8 @@ class SchoolMemberListPresenter(
     private val schoolMemberDao: SchoolMemberDao
 ) {
 
-    fun handleClickEntry(entry: SchoolMemberWithPerson) {
+    fun handleClickEntry(entry: SchoolMemberWithPerson?) {
+        if (entry == null) return
         view.showPersonDetail(entry.schoolMemberPersonUid)
     }
 
@@ -21,7 +22,8 @@ class SchoolMemberListPresenter(
      * An approved request becomes an active student of the school; a refused one is made inactive
      * and given the time it was refused as the date it left.
      */
-    fun handleClickPendingRequest(member: SchoolMemberWithPerson, approved: Boolean) {
+    fun handleClickPendingRequest(member: SchoolMemberWithPerson?, approved: Boolean) {
+        if (member == null) return
         if (approved) {
             member.schoolMemberRole = ROLE_STUDENT
             member.schoolMemberActive = true

@@ -354,6 +354,7 @@ public class FragmentClazzWorkEditBindingImpl extends FragmentClazzWorkEditBindi
         java.util.List<com.mineza.core.util.MessageIdOption> typeOptions = mTypeOptions;
         com.mineza.port.android.view.DropDownListAutoCompleteTextView.OnDropDownListItemSelectedListener<com.mineza.core.util.MessageIdOption> typeSelectionListener = mTypeSelectionListener;
         int questionsVisibility = mQuestionsVisibility;
+        boolean fieldsEnabled = mFieldsEnabled;
         java.lang.String clazzWorkClazzWorkTitle = null;
         java.lang.String clazzWorkClazzWorkInstructions = null;
         int clazzWorkClazzWorkSubmissionType = 0;
@@ -418,6 +419,18 @@ public class FragmentClazzWorkEditBindingImpl extends FragmentClazzWorkEditBindi
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentClazzWorkEditAllowCb, (android.widget.CompoundButton.OnCheckedChangeListener)null, fragmentClazzWorkEditAllowCbandroidCheckedAttrChanged);
             this.fragmentClazzWorkEditQuestionsAddNew.setCreateNewText(getRoot().getResources().getString(R.string.add_question));
             this.fragmentClazzWorkEditContentAddNewRv.setCreateNewText(getRoot().getResources().getString(R.string.add_content));
+        }
+        if ((dirtyFlags & 0x84L) != 0) {
+            // api target 1
+            this.fragmentClazzWorkEditAllowCb.setEnabled(fieldsEnabled);
+            this.mboundView2.setEnabled(fieldsEnabled);
+            this.mboundView3.setEnabled(fieldsEnabled);
+            this.mboundView4.setEnabled(fieldsEnabled);
+            this.mboundView5.setEnabled(fieldsEnabled);
+            this.mboundView6.setEnabled(fieldsEnabled);
+            this.mboundView7.setEnabled(fieldsEnabled);
+            this.mboundView8.setEnabled(fieldsEnabled);
+            this.mboundView9.setEnabled(fieldsEnabled);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             // api target 1

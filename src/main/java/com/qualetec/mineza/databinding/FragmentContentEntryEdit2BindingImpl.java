@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.qualetec.mineza.BR;
 import com.qualetec.mineza.R;
 
-public class FragmentContentEntryEdit2BindingImpl extends FragmentContentEntryEdit2Binding {
+public class FragmentContentEntryEdit2BindingImpl extends FragmentContentEntryEdit2Binding implements com.qualetec.mineza.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,9 +33,33 @@ public class FragmentContentEntryEdit2BindingImpl extends FragmentContentEntryEd
         sViewsWithIds.put(R.id.storage_option, 25);
         sViewsWithIds.put(R.id.supported_file_list, 26);
     }
+    // views
+    @NonNull
+    private final com.mineza.port.android.view.MessageIdAutoCompleteTextView mboundView27;
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView27selectedMessageIdOptionAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            int callbackArg_0 = com.mineza.port.android.view.binding.MessageIdAutoCompleteTextViewBindingsKt.getSelectedMessageIdOption(mboundView27);
+            com.mineza.lib.db.entities.ContentEntryWithLanguage contentEntry = mContentEntry;
+            boolean contentEntryJavaLangObjectNull = false;
+            contentEntryJavaLangObjectNull = (contentEntry) != (null);
+            if (contentEntryJavaLangObjectNull) {
+                contentEntry.setLicenseType(((int) (callbackArg_0)));
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener storageOptionselectedStorageIndexAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            int callbackArg_0 = com.mineza.port.android.view.binding.StorageOptionsAutocompleteTextViewBindingsKt.getSelectedStorageIndex(storageOption);
+            setSelectedStorageIndex(((java.lang.Integer) (callbackArg_0)));
+        }
+    };
     private androidx.databinding.InverseBindingListener entryTitleTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -105,7 +129,7 @@ public class FragmentContentEntryEdit2BindingImpl extends FragmentContentEntryEd
     };
 
     public FragmentContentEntryEdit2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private FragmentContentEntryEdit2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -149,8 +173,11 @@ public class FragmentContentEntryEdit2BindingImpl extends FragmentContentEntryEd
         this.entryTitleText.setTag(null);
         this.fragmentContentEntryEdit2EditScroll.setTag(null);
         this.selectedFileInfo.setTag(null);
+        this.mboundView27 = (com.mineza.port.android.view.MessageIdAutoCompleteTextView) bindings[27];
+        this.mboundView27.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.qualetec.mineza.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -378,6 +405,14 @@ public class FragmentContentEntryEdit2BindingImpl extends FragmentContentEntryEd
         java.lang.Integer fileImportInfoVisibility = mFileImportInfoVisibility;
         java.lang.Integer videoPreviewVisibility = mVideoPreviewVisibility;
         boolean showWebPreview = mShowWebPreview;
+        java.lang.Integer selectedStorageIndex = mSelectedStorageIndex;
+        java.lang.Integer importErrorColor = mImportErrorColor;
+        boolean isImportError = mIsImportError;
+        java.util.List<com.mineza.core.util.MessageIdOption> licenceOptions = mLicenceOptions;
+        java.util.List<com.mineza.core.impl.UMStorageDir> storageOptions = mStorageOptions;
+        int contentEntryLicenseType = 0;
+        java.lang.String isImportErrorSelectedFileInfoText = null;
+        int importErrorColorSelectedFileInfoTextColor = 0;
         java.lang.String contentEntryTitle = null;
         java.lang.String contentEntryDescription = null;
         java.lang.String contentEntryAuthor = null;
@@ -402,6 +437,20 @@ public class FragmentContentEntryEdit2BindingImpl extends FragmentContentEntryEd
                     // read contentEntry.language.name
                     contentEntryLanguageName = contentEntryLanguage.getName();
                 }
+        }
+        if ((dirtyFlags & 0x14001L) != 0) {
+                if (contentEntry != null) {
+                    // read contentEntry.licenseType
+                    contentEntryLicenseType = contentEntry.getLicenseType();
+                }
+        }
+        if ((dirtyFlags & 0x10200L) != 0) {
+                // read importErrorColor ?? selectedFileInfo.currentTextColor
+                importErrorColorSelectedFileInfoTextColor = ((importErrorColor) != (null)) ? (importErrorColor) : (selectedFileInfo.getCurrentTextColor());
+        }
+        if ((dirtyFlags & 0x10400L) != 0) {
+                // read isImportError ? @string/error_opening_file : @string/file_selected
+                isImportErrorSelectedFileInfoText = ((isImportError) ? (selectedFileInfo.getResources().getString(R.string.error_opening_file)) : (selectedFileInfo.getResources().getString(R.string.file_selected)));
         }
         if ((dirtyFlags & 0x10080L) != 0) {
                 androidxDatabindingViewDataBindingSafeUnboxFileImportInfoVisibility = androidx.databinding.ViewDataBinding.safeUnbox(fileImportInfoVisibility);
@@ -439,6 +488,25 @@ public class FragmentContentEntryEdit2BindingImpl extends FragmentContentEntryEd
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.entryPublisherText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, entryPublisherTextandroidTextAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.entryPublicSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, entryPublicSwitchandroidCheckedAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.entryCompressSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, entryCompressSwitchandroidCheckedAttrChanged);
+            this.contentEntrySelectFile.setOnClickListener(mCallback1);
+            com.mineza.port.android.view.binding.MessageIdAutoCompleteTextViewBindingsKt.setSelectedMessageIdListener(this.mboundView27, mboundView27selectedMessageIdOptionAttrChanged);
+            com.mineza.port.android.view.binding.StorageOptionsAutocompleteTextViewBindingsKt.setSelectedStorageIndexListener(this.storageOption, storageOptionselectedStorageIndexAttrChanged);
+        }
+        if ((dirtyFlags & 0x14001L) != 0) {
+            // api target 1
+            com.mineza.port.android.view.binding.MessageIdAutoCompleteTextViewBindingsKt.setMessageIdOptions(this.mboundView27, licenceOptions, contentEntryLicenseType);
+        }
+        if ((dirtyFlags & 0x18040L) != 0) {
+            // api target 1
+            com.mineza.port.android.view.binding.StorageOptionsAutocompleteTextViewBindingsKt.setStorageOptions(this.storageOption, storageOptions, androidx.databinding.ViewDataBinding.safeUnbox(selectedStorageIndex));
+        }
+        if ((dirtyFlags & 0x10200L) != 0) {
+            // api target 1
+            this.selectedFileInfo.setTextColor(importErrorColorSelectedFileInfoTextColor);
+        }
+        if ((dirtyFlags & 0x10400L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedFileInfo, isImportErrorSelectedFileInfoText);
         }
         if ((dirtyFlags & 0x10080L) != 0) {
             // api target 1
@@ -455,6 +523,22 @@ public class FragmentContentEntryEdit2BindingImpl extends FragmentContentEntryEd
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // activityEventHandler
+        com.mineza.port.android.view.ContentEntryEdit2FragmentEventHandler activityEventHandler = mActivityEventHandler;
+        // activityEventHandler != null
+        boolean activityEventHandlerJavaLangObjectNull = false;
+
+
+
+        activityEventHandlerJavaLangObjectNull = (activityEventHandler) != (null);
+        if (activityEventHandlerJavaLangObjectNull) {
+
+
+            activityEventHandler.onClickSelectFile();
+        }
+    }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,9 +11,9 @@ import com.qualetec.mineza.R;
 
 /**
  * Binds the login form: username and password both ways, the enabled state of the fields and of
- * the login button, and the version text.
+ * the buttons, the version text, and the three buttons' clicks to the presenter.
  */
-public class FragmentLogin2BindingImpl extends FragmentLogin2Binding  {
+public class FragmentLogin2BindingImpl extends FragmentLogin2Binding implements com.qualetec.mineza.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,6 +34,12 @@ public class FragmentLogin2BindingImpl extends FragmentLogin2Binding  {
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener personPasswordandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -93,6 +99,9 @@ public class FragmentLogin2BindingImpl extends FragmentLogin2Binding  {
         this.versionInfoText.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.qualetec.mineza.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.qualetec.mineza.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.qualetec.mineza.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -171,6 +180,11 @@ public class FragmentLogin2BindingImpl extends FragmentLogin2Binding  {
     @Override
     public void setPresenter(@Nullable com.mineza.core.controller.Login2Presenter Presenter) {
         this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
     }
     @Override
     public void setUsername(@Nullable java.lang.String Username) {
@@ -212,6 +226,8 @@ public class FragmentLogin2BindingImpl extends FragmentLogin2Binding  {
         if ((dirtyFlags & 0x21L) != 0) {
             // api target 1
 
+            this.connectAsGuest.setEnabled(buttonEnabled);
+            this.createAccount.setEnabled(buttonEnabled);
             this.loginButton.setEnabled(buttonEnabled);
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -228,6 +244,9 @@ public class FragmentLogin2BindingImpl extends FragmentLogin2Binding  {
         if ((dirtyFlags & 0x20L) != 0) {
             // api target 1
 
+            this.connectAsGuest.setOnClickListener(mCallback3);
+            this.createAccount.setOnClickListener(mCallback2);
+            this.loginButton.setOnClickListener(mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.personPassword, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, personPasswordandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.personUsername, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, personUsernameandroidTextAttrChanged);
         }
@@ -244,6 +263,44 @@ public class FragmentLogin2BindingImpl extends FragmentLogin2Binding  {
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // presenter
+        com.mineza.core.controller.Login2Presenter presenter = mPresenter;
+        // username
+        java.lang.String username = mUsername;
+        // password
+        java.lang.String password = mPassword;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+
+
+
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+            switch(sourceId) {
+                case 1: {
+
+
+                    presenter.handleClickLogin(username, password);
+                    break;
+                }
+                case 2: {
+
+
+                    presenter.handleClickCreateAccount();
+                    break;
+                }
+                case 3: {
+
+
+                    presenter.handleClickConnectAsGuest();
+                    break;
+                }
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -253,6 +310,7 @@ public class FragmentLogin2BindingImpl extends FragmentLogin2Binding  {
         flag 3 (0x8L): username
         flag 4 (0x10L): password
         flag 5 (0x20L): null
+        flag 6 (0x40L): presenter
     flag mapping end*/
     //end
 }

@@ -10,9 +10,10 @@ import com.qualetec.mineza.R;
 
 /**
  * Two-way binding of a SchoolWithHolidayCalendar: name, description, gender, address, phone and
- * email are written back into the entity as they change; the holiday calendar and time zone are shown.
+ * email are written back into the entity as they change; the holiday calendar and time zone are
+ * shown, and a click on either goes to the activityEventHandler.
  */
-public class FragmentSchoolEditBindingImpl extends FragmentSchoolEditBinding {
+public class FragmentSchoolEditBindingImpl extends FragmentSchoolEditBinding implements com.qualetec.mineza.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,6 +52,11 @@ public class FragmentSchoolEditBindingImpl extends FragmentSchoolEditBinding {
     private final com.google.android.material.textfield.TextInputEditText mboundView7;
     @NonNull
     private final com.google.android.material.textfield.TextInputEditText mboundView8;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -204,6 +210,9 @@ public class FragmentSchoolEditBindingImpl extends FragmentSchoolEditBinding {
         this.mboundView8 = (com.google.android.material.textfield.TextInputEditText) bindings[8];
         this.mboundView8.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.qualetec.mineza.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.qualetec.mineza.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -283,6 +292,11 @@ public class FragmentSchoolEditBindingImpl extends FragmentSchoolEditBinding {
     @Override
     public void setActivityEventHandler(@Nullable com.mineza.port.android.view.SchoolEditFragmentEventHandler ActivityEventHandler) {
         this.mActivityEventHandler = ActivityEventHandler;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.activityEventHandler);
+        super.requestRebind();
     }
 
     @Override
@@ -374,11 +388,48 @@ public class FragmentSchoolEditBindingImpl extends FragmentSchoolEditBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView6androidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView7androidTextAttrChanged);
             com.mineza.port.android.view.binding.MessageIdAutoCompleteTextViewBindingsKt.setSelectedMessageIdListener(this.mboundView3, mboundView3selectedMessageIdOptionAttrChanged);
+            this.mboundView4.setOnClickListener(mCallback1);
+            com.mineza.port.android.view.binding.EditTextBindingsKt.setRunOnClickWhenFocused(this.mboundView4, true);
+            this.mboundView8.setOnClickListener(mCallback2);
+            com.mineza.port.android.view.binding.EditTextBindingsKt.setRunOnClickWhenFocused(this.mboundView8, true);
             // The holiday calendar and time zone are picked on other screens, so their fields take
             // no typing.
             if(getBuildSdkInt() >= 3) {
                 this.mboundView4.setInputType(android.text.InputType.TYPE_NULL);
                 this.mboundView8.setInputType(android.text.InputType.TYPE_NULL);
+            }
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // activityEventHandler != null
+        boolean activityEventHandlerJavaLangObjectNull = false;
+        // activityEventHandler
+        com.mineza.port.android.view.SchoolEditFragmentEventHandler activityEventHandler = mActivityEventHandler;
+
+
+
+        switch(sourceId) {
+            case 1: {
+                // activityEventHandler != null
+                activityEventHandlerJavaLangObjectNull = (activityEventHandler) != (null);
+                if (activityEventHandlerJavaLangObjectNull) {
+
+
+                    activityEventHandler.showHolidayCalendarPicker();
+                }
+                break;
+            }
+            case 2: {
+                // activityEventHandler != null
+                activityEventHandlerJavaLangObjectNull = (activityEventHandler) != (null);
+                if (activityEventHandlerJavaLangObjectNull) {
+
+
+                    activityEventHandler.handleClickTimeZone();
+                }
+                break;
             }
         }
     }

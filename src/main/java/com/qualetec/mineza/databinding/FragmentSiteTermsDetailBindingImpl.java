@@ -9,8 +9,7 @@ import com.qualetec.mineza.BR;
 import com.qualetec.mineza.R;
 
 /**
- * The site terms detail layout holds the web view the screen loads the terms into; the values bind
- * no view.
+ * Shows the HTML of the site terms in the web view. loading and fieldsEnabled have no view here.
  */
 public class FragmentSiteTermsDetailBindingImpl extends FragmentSiteTermsDetailBinding  {
 
@@ -84,6 +83,11 @@ public class FragmentSiteTermsDetailBindingImpl extends FragmentSiteTermsDetailB
     @Override
     public void setWorkspaceTerms(@Nullable com.mineza.lib.db.entities.SiteTerms WorkspaceTerms) {
         this.mWorkspaceTerms = WorkspaceTerms;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.workspaceTerms);
+        super.requestRebind();
     }
     @Override
     public void setLoading(boolean Loading) {
@@ -106,7 +110,22 @@ public class FragmentSiteTermsDetailBindingImpl extends FragmentSiteTermsDetailB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.mineza.lib.db.entities.SiteTerms workspaceTerms = mWorkspaceTerms;
+        java.lang.String workspaceTermsTermsHtml = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                if (workspaceTerms != null) {
+                    // read workspaceTerms.termsHtml
+                    workspaceTermsTermsHtml = workspaceTerms.getTermsHtml();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x9L) != 0) {
+            // api target 1
+
+            com.mineza.port.android.view.binding.WebViewBindingsKt.setHtmlData(this.termsWebview, workspaceTermsTermsHtml);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -95,7 +95,12 @@ public class FragmentXapiPackageContentBindingImpl extends FragmentXapiPackageCo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-
+        java.lang.String url = mUrl;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            com.mineza.port.android.view.binding.WebViewBindingsKt.setUrl(this.activityXapiPackageWebview, url);
+        }
     }
     // Listener Stub Implementations
     // callback impls

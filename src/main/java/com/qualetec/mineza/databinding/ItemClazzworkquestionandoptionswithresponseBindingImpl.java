@@ -8,6 +8,11 @@ import androidx.annotation.Nullable;
 import com.qualetec.mineza.BR;
 import com.qualetec.mineza.R;
 
+/**
+ * One question of a quiz to answer: its text, and either its options (the response's choice
+ * checked) or the response's text, both written back into the response. A question whose type is
+ * freeTextType takes text; the row shows while clazzWorkQuizType (the class work's type) is quizType.
+ */
 public class ItemClazzworkquestionandoptionswithresponseBindingImpl extends ItemClazzworkquestionandoptionswithresponseBinding {
 
     @Nullable
@@ -16,14 +21,41 @@ public class ItemClazzworkquestionandoptionswithresponseBindingImpl extends Item
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.item_clazzworkquestionandoptionswithresponse_title_tv, 1);
-        sViewsWithIds.put(R.id.activity_role_assignment_detail_radio_options, 2);
-        sViewsWithIds.put(R.id.item_clazzworkquestionandoptionswithresponse_answer_et, 3);
+        sViewsWithIds = null;
     }
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener activityRoleAssignmentDetailRadioOptionsselectedQuestionOptionAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of clazzWorkQuestionAndOptionsWithResponse.clazzWorkQuestionOptionResponse.clazzWorkQuestionResponseOptionSelected
+            long callbackArg_0 = com.mineza.port.android.view.binding.QuestionOptionBindingsKt.getSelectedQuestionOption(activityRoleAssignmentDetailRadioOptions);
+            com.mineza.lib.db.entities.ClazzWorkQuestionAndOptionWithResponse clazzWorkQuestionAndOptionsWithResponse = mClazzWorkQuestionAndOptionsWithResponse;
+            com.mineza.lib.db.entities.ClazzWorkQuestionResponse response = null;
+            if ((clazzWorkQuestionAndOptionsWithResponse) != (null)) {
+                response = clazzWorkQuestionAndOptionsWithResponse.getClazzWorkQuestionOptionResponse();
+                if ((response) != (null)) {
+                    response.setClazzWorkQuestionResponseOptionSelected(callbackArg_0);
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener itemClazzworkquestionandoptionswithresponseAnswerEtandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of clazzWorkQuestionAndOptionsWithResponse.clazzWorkQuestionOptionResponse.clazzWorkQuestionResponseText
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(itemClazzworkquestionandoptionswithresponseAnswerEt);
+            com.mineza.lib.db.entities.ClazzWorkQuestionAndOptionWithResponse clazzWorkQuestionAndOptionsWithResponse = mClazzWorkQuestionAndOptionsWithResponse;
+            com.mineza.lib.db.entities.ClazzWorkQuestionResponse response = null;
+            if ((clazzWorkQuestionAndOptionsWithResponse) != (null)) {
+                response = clazzWorkQuestionAndOptionsWithResponse.getClazzWorkQuestionOptionResponse();
+                if ((response) != (null)) {
+                    response.setClazzWorkQuestionResponseText(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
 
     public ItemClazzworkquestionandoptionswithresponseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -35,7 +67,10 @@ public class ItemClazzworkquestionandoptionswithresponseBindingImpl extends Item
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
+        this.activityRoleAssignmentDetailRadioOptions.setTag(null);
+        this.itemClazzworkquestionandoptionswithresponseAnswerEt.setTag(null);
         this.itemClazzworkquestionandoptionswithresponseCl.setTag(null);
+        this.itemClazzworkquestionandoptionswithresponseTitleTv.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -127,7 +162,86 @@ public class ItemClazzworkquestionandoptionswithresponseBindingImpl extends Item
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.mineza.lib.db.entities.ClazzWorkQuestionAndOptionWithResponse clazzWorkQuestionAndOptionsWithResponse = mClazzWorkQuestionAndOptionsWithResponse;
+        java.lang.Integer freeTextType = mFreeTextType;
+        java.lang.Integer clazzWorkQuizType = mClazzWorkQuizType;
+        java.lang.Integer quizType = mQuizType;
+        com.mineza.lib.db.entities.ClazzWorkQuestion question = null;
+        com.mineza.lib.db.entities.ClazzWorkQuestionResponse response = null;
+        java.util.List<com.mineza.lib.db.entities.ClazzWorkQuestionOption> options = null;
+        java.lang.String questionText = null;
+        int questionType = 0;
+        java.lang.String responseText = null;
+        long responseOptionSelected = 0L;
+        boolean questionTypeFreeTextType = false;
+        int answerVisibility = 0;
+        int optionsVisibility = 0;
+        int rowVisibility = 0;
 
+        if ((dirtyFlags & 0x13L) != 0) {
+
+                if (clazzWorkQuestionAndOptionsWithResponse != null) {
+                    // read clazzWorkQuestionAndOptionsWithResponse.clazzWorkQuestion
+                    question = clazzWorkQuestionAndOptionsWithResponse.getClazzWorkQuestion();
+                }
+                if (question != null) {
+                    // read clazzWorkQuestion.clazzWorkQuestionType
+                    questionType = question.getClazzWorkQuestionType();
+                }
+                // read clazzWorkQuestion.clazzWorkQuestionType == freeTextType
+                questionTypeFreeTextType = (questionType) == (androidx.databinding.ViewDataBinding.safeUnbox(freeTextType));
+                answerVisibility = ((questionTypeFreeTextType) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                optionsVisibility = ((questionTypeFreeTextType) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            if ((dirtyFlags & 0x11L) != 0) {
+
+                    if (clazzWorkQuestionAndOptionsWithResponse != null) {
+                        // read clazzWorkQuestionAndOptionsWithResponse.options
+                        options = clazzWorkQuestionAndOptionsWithResponse.getOptions();
+                        // read clazzWorkQuestionAndOptionsWithResponse.clazzWorkQuestionOptionResponse
+                        response = clazzWorkQuestionAndOptionsWithResponse.getClazzWorkQuestionOptionResponse();
+                    }
+                    if (question != null) {
+                        // read clazzWorkQuestion.clazzWorkQuestionText
+                        questionText = question.getClazzWorkQuestionText();
+                    }
+                    if (response != null) {
+                        // read response.clazzWorkQuestionResponseText
+                        responseText = response.getClazzWorkQuestionResponseText();
+                        // read response.clazzWorkQuestionResponseOptionSelected
+                        responseOptionSelected = response.getClazzWorkQuestionResponseOptionSelected();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+                // read clazzWorkQuizType == quizType ? View.VISIBLE : View.GONE
+                rowVisibility = (((androidx.databinding.ViewDataBinding.safeUnbox(clazzWorkQuizType)) == (androidx.databinding.ViewDataBinding.safeUnbox(quizType))) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x11L) != 0) {
+            // api target 1
+
+            com.mineza.port.android.view.binding.QuestionOptionBindingsKt.setQuestionOptions(this.activityRoleAssignmentDetailRadioOptions, options, responseOptionSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemClazzworkquestionandoptionswithresponseAnswerEt, responseText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemClazzworkquestionandoptionswithresponseTitleTv, questionText);
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            // api target 1
+
+            this.activityRoleAssignmentDetailRadioOptions.setVisibility(optionsVisibility);
+            this.itemClazzworkquestionandoptionswithresponseAnswerEt.setVisibility(answerVisibility);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            com.mineza.port.android.view.binding.QuestionOptionBindingsKt.setSelectedQuestionOptionListener(this.activityRoleAssignmentDetailRadioOptions, activityRoleAssignmentDetailRadioOptionsselectedQuestionOptionAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.itemClazzworkquestionandoptionswithresponseAnswerEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, itemClazzworkquestionandoptionswithresponseAnswerEtandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            // api target 1
+
+            this.itemClazzworkquestionandoptionswithresponseCl.setVisibility(rowVisibility);
+        }
     }
     // Listener Stub Implementations
     // callback impls

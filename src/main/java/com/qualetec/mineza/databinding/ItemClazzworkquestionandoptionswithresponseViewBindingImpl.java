@@ -8,6 +8,11 @@ import androidx.annotation.Nullable;
 import com.qualetec.mineza.BR;
 import com.qualetec.mineza.R;
 
+/**
+ * One answered question of a quiz, read only: its text and type, and either its options (the
+ * response's choice checked) or the response's text. A question whose type is freeTextType takes
+ * text; the row shows while clazzWorkQuizType (the class work's type) is quizType.
+ */
 public class ItemClazzworkquestionandoptionswithresponseViewBindingImpl extends ItemClazzworkquestionandoptionswithresponseViewBinding {
 
     @Nullable
@@ -16,11 +21,7 @@ public class ItemClazzworkquestionandoptionswithresponseViewBindingImpl extends 
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.item_clazzworkquestionandoptionswithresponse_view_title_tv, 1);
-        sViewsWithIds.put(R.id.item_clazzworkquestionandoptionswithresponse_view_type_tv, 2);
-        sViewsWithIds.put(R.id.item_clazzworkquestionandoptionswithresponse_view_ll, 3);
-        sViewsWithIds.put(R.id.item_clazzworkquestionandoptionswithresponse_view_answer_et, 4);
+        sViewsWithIds = null;
     }
     // values
     // listeners
@@ -37,7 +38,11 @@ public class ItemClazzworkquestionandoptionswithresponseViewBindingImpl extends 
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
+        this.itemClazzworkquestionandoptionswithresponseViewAnswerEt.setTag(null);
         this.itemClazzworkquestionandoptionswithresponseViewCl.setTag(null);
+        this.itemClazzworkquestionandoptionswithresponseViewLl.setTag(null);
+        this.itemClazzworkquestionandoptionswithresponseViewTitleTv.setTag(null);
+        this.itemClazzworkquestionandoptionswithresponseViewTypeTv.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -129,7 +134,84 @@ public class ItemClazzworkquestionandoptionswithresponseViewBindingImpl extends 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.mineza.lib.db.entities.ClazzWorkQuestionAndOptionWithResponse clazzWorkQuestionAndOptionsWithResponse = mClazzWorkQuestionAndOptionsWithResponse;
+        java.lang.Integer freeTextType = mFreeTextType;
+        java.lang.Integer clazzWorkQuizType = mClazzWorkQuizType;
+        java.lang.Integer quizType = mQuizType;
+        com.mineza.lib.db.entities.ClazzWorkQuestion question = null;
+        com.mineza.lib.db.entities.ClazzWorkQuestionResponse response = null;
+        java.util.List<com.mineza.lib.db.entities.ClazzWorkQuestionOption> options = null;
+        java.lang.String questionText = null;
+        int questionType = 0;
+        java.lang.String responseText = null;
+        long responseOptionSelected = 0L;
+        boolean questionTypeFreeTextType = false;
+        java.lang.String typeText = null;
+        int answerVisibility = 0;
+        int optionsVisibility = 0;
+        int rowVisibility = 0;
 
+        if ((dirtyFlags & 0x13L) != 0) {
+
+                if (clazzWorkQuestionAndOptionsWithResponse != null) {
+                    // read clazzWorkQuestionAndOptionsWithResponse.clazzWorkQuestion
+                    question = clazzWorkQuestionAndOptionsWithResponse.getClazzWorkQuestion();
+                }
+                if (question != null) {
+                    // read clazzWorkQuestion.clazzWorkQuestionType
+                    questionType = question.getClazzWorkQuestionType();
+                }
+                // read clazzWorkQuestion.clazzWorkQuestionType == freeTextType
+                questionTypeFreeTextType = (questionType) == (androidx.databinding.ViewDataBinding.safeUnbox(freeTextType));
+                // read type == freeTextType ? @string/sel_question_type_free_text : @string/sel_question_type_multiple_choice
+                typeText = ((questionTypeFreeTextType) ? (itemClazzworkquestionandoptionswithresponseViewTypeTv.getResources().getString(R.string.sel_question_type_free_text)) : (itemClazzworkquestionandoptionswithresponseViewTypeTv.getResources().getString(R.string.sel_question_type_multiple_choice)));
+                answerVisibility = ((questionTypeFreeTextType) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                optionsVisibility = ((questionTypeFreeTextType) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            if ((dirtyFlags & 0x11L) != 0) {
+
+                    if (clazzWorkQuestionAndOptionsWithResponse != null) {
+                        // read clazzWorkQuestionAndOptionsWithResponse.options
+                        options = clazzWorkQuestionAndOptionsWithResponse.getOptions();
+                        // read clazzWorkQuestionAndOptionsWithResponse.clazzWorkQuestionOptionResponse
+                        response = clazzWorkQuestionAndOptionsWithResponse.getClazzWorkQuestionOptionResponse();
+                    }
+                    if (question != null) {
+                        // read clazzWorkQuestion.clazzWorkQuestionText
+                        questionText = question.getClazzWorkQuestionText();
+                    }
+                    if (response != null) {
+                        // read response.clazzWorkQuestionResponseText
+                        responseText = response.getClazzWorkQuestionResponseText();
+                        // read response.clazzWorkQuestionResponseOptionSelected
+                        responseOptionSelected = response.getClazzWorkQuestionResponseOptionSelected();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+                // read clazzWorkQuizType == quizType ? View.VISIBLE : View.GONE
+                rowVisibility = (((androidx.databinding.ViewDataBinding.safeUnbox(clazzWorkQuizType)) == (androidx.databinding.ViewDataBinding.safeUnbox(quizType))) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x11L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemClazzworkquestionandoptionswithresponseViewAnswerEt, responseText);
+            com.mineza.port.android.view.binding.QuestionOptionBindingsKt.setQuestionOptions(this.itemClazzworkquestionandoptionswithresponseViewLl, options, responseOptionSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemClazzworkquestionandoptionswithresponseViewTitleTv, questionText);
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            // api target 1
+
+            this.itemClazzworkquestionandoptionswithresponseViewAnswerEt.setVisibility(answerVisibility);
+            this.itemClazzworkquestionandoptionswithresponseViewLl.setVisibility(optionsVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemClazzworkquestionandoptionswithresponseViewTypeTv, typeText);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            // api target 1
+
+            this.itemClazzworkquestionandoptionswithresponseViewCl.setVisibility(rowVisibility);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -8,7 +8,11 @@ import androidx.annotation.Nullable;
 import com.qualetec.mineza.BR;
 import com.qualetec.mineza.R;
 
-public class ItemContentReportEditBindingImpl extends ItemContentReportEditBinding {
+/**
+ * Row for one content filter in the report editor: the content entry's title, and a click on the
+ * menu icon passed to the event handler together with that filter.
+ */
+public class ItemContentReportEditBindingImpl extends ItemContentReportEditBinding implements com.qualetec.mineza.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,6 +28,8 @@ public class ItemContentReportEditBindingImpl extends ItemContentReportEditBindi
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemContentReportEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,6 +45,7 @@ public class ItemContentReportEditBindingImpl extends ItemContentReportEditBindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.qualetec.mineza.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -135,9 +142,28 @@ public class ItemContentReportEditBindingImpl extends ItemContentReportEditBindi
             // api target 1
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemClazzSimpleLine1Text, filterContentEntryTitle);
         }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+            this.itemClazzSimpleSecondaryMenuImageview.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.mineza.lib.db.entities.ReportFilterWithDisplayDetails filter = mFilter;
+        com.mineza.port.android.view.ReportEditFragmentEventHandler activityEventHandler = mActivityEventHandler;
+        // activityEventHandler != null
+        boolean activityEventHandlerJavaLangObjectNull = false;
+
+
+
+        activityEventHandlerJavaLangObjectNull = (activityEventHandler) != (null);
+        if (activityEventHandlerJavaLangObjectNull) {
+
+
+            activityEventHandler.onClickRemoveContent(filter);
+        }
+    }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

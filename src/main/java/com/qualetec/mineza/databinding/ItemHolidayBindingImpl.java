@@ -9,9 +9,10 @@ import com.qualetec.mineza.BR;
 import com.qualetec.mineza.R;
 
 /**
- * Binds one Holiday row: its name and its date range.
+ * Binds one Holiday row: its name and its date range, plus a row click that opens the holiday for
+ * editing and a menu click that removes it.
  */
-public class ItemHolidayBindingImpl extends ItemHolidayBinding {
+public class ItemHolidayBindingImpl extends ItemHolidayBinding implements com.qualetec.mineza.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,6 +27,10 @@ public class ItemHolidayBindingImpl extends ItemHolidayBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ItemHolidayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -42,6 +47,9 @@ public class ItemHolidayBindingImpl extends ItemHolidayBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.qualetec.mineza.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.qualetec.mineza.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -93,10 +101,20 @@ public class ItemHolidayBindingImpl extends ItemHolidayBinding {
     @Override
     public void setMPresenter(@Nullable com.mineza.core.controller.HolidayCalendarEditPresenter MPresenter) {
         this.mMPresenter = MPresenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.mPresenter);
+        super.requestRebind();
     }
     @Override
     public void setMActivity(@Nullable com.mineza.port.android.view.HolidayCalendarEditActivityEventHandler MActivity) {
         this.mMActivity = MActivity;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.mActivity);
+        super.requestRebind();
     }
 
     @Override
@@ -132,6 +150,50 @@ public class ItemHolidayBindingImpl extends ItemHolidayBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemDaterangeLine1Text, holidayHolName);
             com.mineza.port.android.view.binding.TextViewBindingsKt.setTextFromToDateLong(this.itemDaterangeLine2Text, holidayHolStartTime, holidayHolEndTime);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.itemDaterangeSecondaryMenuImageview.setOnClickListener(mCallback2);
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // holiday
+        com.mineza.lib.db.entities.Holiday holiday = mHoliday;
+        // mActivity != null
+        boolean mActivityJavaLangObjectNull = false;
+        // mActivity
+        com.mineza.port.android.view.HolidayCalendarEditActivityEventHandler mActivity = mMActivity;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        // mPresenter
+        com.mineza.core.controller.HolidayCalendarEditPresenter mPresenter = mMPresenter;
+
+
+
+        switch(sourceId) {
+            case 1: {
+                // mActivity != null
+                mActivityJavaLangObjectNull = (mActivity) != (null);
+                if (mActivityJavaLangObjectNull) {
+
+
+                    mActivity.onClickEditHoliday(holiday);
+                }
+                break;
+            }
+            case 2: {
+                // mPresenter != null
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+
+
+                    mPresenter.handleRemoveHoliday(holiday);
+                }
+                break;
+            }
         }
     }
     // dirty flag

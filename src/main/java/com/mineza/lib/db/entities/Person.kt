@@ -30,6 +30,6 @@ open class Person {
     var personLocalChangeSeqNum: Long = 0L
     var personLastChangedBy: Int = 0
 
-    fun fullName(): String = "$firstNames $lastName"
+    fun fullName(): String = listOfNotNull(firstNames, lastName).joinToString(" ")
 
 }

@@ -1,4 +1,7 @@
 package com.mineza.port.android.view
 
-/** Implemented by the content entry edit screen; its layout binds no event to it. */
-interface ContentEntryEdit2FragmentEventHandler
+/** Implemented by the content entry edit screen: its "select file" button. */
+interface ContentEntryEdit2FragmentEventHandler {
+
+    fun onClickSelectFile()
+}

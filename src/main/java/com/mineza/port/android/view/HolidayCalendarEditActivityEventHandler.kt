@@ -1,8 +1,12 @@
 package com.mineza.port.android.view
 
-/** Clicks on the holiday calendar edit screen, implemented by that screen. */
+import com.mineza.lib.db.entities.Holiday
+
+/** Clicks on the holiday calendar edit screen and its holiday rows, implemented by that screen. */
 interface HolidayCalendarEditActivityEventHandler {
 
     fun onClickNewHoliday()
+
+    fun onClickEditHoliday(holiday: Holiday?)
 
 }

@@ -14,4 +14,6 @@ interface ReportEditFragmentEventHandler {
     fun onClickRemovePerson(filter: ReportFilterWithDisplayDetails?)
 
     fun onClickRemoveVerb(filter: ReportFilterWithDisplayDetails?)
+
+    fun onClickRemoveContent(filter: ReportFilterWithDisplayDetails?)
 }

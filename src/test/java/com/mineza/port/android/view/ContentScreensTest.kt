@@ -13,15 +13,19 @@ import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLanguage
 import com.mineza.lib.db.entities.ContentEntryWithMostRecentContainer
 import com.mineza.lib.db.entities.ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer
 import com.mineza.lib.db.entities.Language
+import com.mineza.lib.db.entities.SiteTerms
 import com.qualetec.mineza.R
 import com.qualetec.mineza.databinding.FragmentContentEntry2DetailBinding
+import com.qualetec.mineza.databinding.FragmentSiteTermsDetailBinding
 import com.qualetec.mineza.databinding.FragmentVideoContentBinding
+import com.qualetec.mineza.databinding.FragmentXapiPackageContentBinding
 import com.qualetec.mineza.databinding.ItemEntryTranslationBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ContentScreensTest {
@@ -103,6 +107,19 @@ class ContentScreensTest {
 
         assertEquals(listOf("open Fractions", "download Fractions"), clicks)
         assertEquals(emptyList<Any>(), adapter.selectedItemsLiveData.value)
+    }
+
+    @Test
+    fun givenXapiPackageAndSiteTerms_whenBound_thenWebViewsLoadTheUrlAndTheHtml() {
+        val xapi = DataBindingUtil.inflate<FragmentXapiPackageContentBinding>(inflater, R.layout.fragment_xapi_package_content, null, false)
+        xapi.url = "http://localhost/xapi/index.html"
+        xapi.executePendingBindings()
+        assertEquals("http://localhost/xapi/index.html", shadowOf(xapi.activityXapiPackageWebview).lastLoadedUrl)
+
+        val terms = DataBindingUtil.inflate<FragmentSiteTermsDetailBinding>(inflater, R.layout.fragment_site_terms_detail, null, false)
+        terms.workspaceTerms = SiteTerms().apply { termsHtml = "<p>Be kind</p>" }
+        terms.executePendingBindings()
+        assertEquals("<p>Be kind</p>", shadowOf(terms.termsWebview).lastLoadDataWithBaseURL.data)
     }
 
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.mineza.core.controller.ReportListPresenter
 import com.mineza.core.util.ReportGraphHelper
 import com.mineza.core.view.ReportListView
+import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.Report
 import com.mineza.lib.db.entities.ReportFilterWithDisplayDetails
@@ -15,6 +16,7 @@ import com.mineza.lib.db.entities.StatementListReport
 import com.mineza.lib.db.entities.XLangMapEntry
 import com.qualetec.mineza.R
 import com.qualetec.mineza.databinding.FragmentReportEditBinding
+import com.qualetec.mineza.databinding.ItemContentReportEditBinding
 import com.qualetec.mineza.databinding.ItemReportListBinding
 import com.qualetec.mineza.databinding.ItemReportStatementListBinding
 import org.junit.Assert.assertEquals
@@ -95,6 +97,7 @@ class ReportScreensTest {
             override fun onClickAddNewContentFilter() { clicks += "content" }
             override fun onClickRemovePerson(filter: ReportFilterWithDisplayDetails?) { }
             override fun onClickRemoveVerb(filter: ReportFilterWithDisplayDetails?) { }
+            override fun onClickRemoveContent(filter: ReportFilterWithDisplayDetails?) { }
         }
         binding.executePendingBindings()
 
@@ -104,6 +107,27 @@ class ReportScreensTest {
 
         assertEquals("Term attendance", report.reportTitle)
         assertEquals(listOf("person"), clicks)
+    }
+
+    @Test
+    fun givenContentFilterRow_whenRemoveClicked_thenHandlerGetsTheFilter() {
+        val removed = mutableListOf<ReportFilterWithDisplayDetails?>()
+        val row = DataBindingUtil.inflate<ItemContentReportEditBinding>(inflater, R.layout.item_content_report_edit, null, false)
+        val filter = ReportFilterWithDisplayDetails().apply { contentEntry = ContentEntry().apply { title = "Fractions" } }
+        row.filter = filter
+        row.activityEventHandler = object : ReportEditFragmentEventHandler {
+            override fun onClickNewPerson() {}
+            override fun onClickNewVerbDisplay() {}
+            override fun onClickAddNewContentFilter() {}
+            override fun onClickRemovePerson(filter: ReportFilterWithDisplayDetails?) {}
+            override fun onClickRemoveVerb(filter: ReportFilterWithDisplayDetails?) {}
+            override fun onClickRemoveContent(filter: ReportFilterWithDisplayDetails?) { removed += filter }
+        }
+        row.executePendingBindings()
+
+        assertEquals("Fractions", row.itemClazzSimpleLine1Text.text.toString())
+        row.itemClazzSimpleSecondaryMenuImageview.performClick()
+        assertEquals(listOf<ReportFilterWithDisplayDetails?>(filter), removed)
     }
 
 }

@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.mineza.core.controller.Login2Presenter
 import com.mineza.core.controller.SettingsPresenter
 import com.mineza.core.controller.SiteEditPresenter
 import com.mineza.core.controller.SiteEnterLinkPresenter
+import com.mineza.core.view.Login2View
 import com.mineza.core.view.SettingsView
 import com.mineza.core.view.SiteEnterLinkView
 import com.mineza.lib.db.entities.Language
@@ -15,6 +17,7 @@ import com.mineza.lib.db.entities.Site
 import com.mineza.lib.db.entities.SiteTermsWithLanguage
 import com.mineza.port.android.MainApplication
 import com.qualetec.mineza.R
+import com.qualetec.mineza.databinding.FragmentLogin2Binding
 import com.qualetec.mineza.databinding.FragmentSettingsBinding
 import com.qualetec.mineza.databinding.FragmentSiteEditBinding
 import com.qualetec.mineza.databinding.FragmentSiteEnterLinkBinding
@@ -90,6 +93,27 @@ class SiteScreensTest {
         binding.organisationLink.setText(" https://school.example/ ")
         binding.nextButton.performClick()
         assertEquals("https://school.example/", loginLink)
+    }
+
+    @Test
+    fun givenLogin_whenTypedAndButtonsClicked_thenPresenterHandsEachToTheView() {
+        val calls = mutableListOf<String>()
+        val binding = inflate<FragmentLogin2Binding>(R.layout.fragment_login2)
+        binding.presenter = Login2Presenter(object : Login2View {
+            override fun login(username: String?, password: String?) { calls += "login $username $password" }
+            override fun showCreateAccount() { calls += "create account" }
+            override fun connectAsGuest() { calls += "guest" }
+        })
+        binding.buttonEnabled = true
+        binding.fieldsEnabled = true
+        binding.executePendingBindings()
+
+        binding.personUsername.setText("eve")
+        binding.personPassword.setText("secret")
+        binding.loginButton.performClick()
+        binding.createAccount.performClick()
+        binding.connectAsGuest.performClick()
+        assertEquals(listOf("login eve secret", "create account", "guest"), calls)
     }
 
     @Test
