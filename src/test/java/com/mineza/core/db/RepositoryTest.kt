@@ -36,6 +36,10 @@ class RepositoryTest {
     companion object {
         private val serverPort = ServerSocket(0).use { it.localPort }
 
+        private val settings = listOf("mineza.endpoint", "mineza.server.primary", "mineza.server.port")
+
+        private val settingsBefore = settings.associateWith { System.getProperty(it) }
+
         @BeforeClass @JvmStatic
         fun pointTheAppAtTheServer() {
             System.setProperty("mineza.endpoint", "http://localhost:$serverPort/")
@@ -44,8 +48,8 @@ class RepositoryTest {
         }
 
         @AfterClass @JvmStatic
-        fun clearSettings() {
-            listOf("mineza.endpoint", "mineza.server.primary", "mineza.server.port").forEach { System.clearProperty(it) }
+        fun restoreSettings() {
+            settingsBefore.forEach { (name, value) -> if (value == null) System.clearProperty(name) else System.setProperty(name, value) }
         }
     }
 

@@ -99,7 +99,7 @@ class SharedScreensTest {
         binding.loadingStatus = RepositoryLoadHelper.RepoLoadStatus(RepositoryLoadHelper.STATUS_FAILED_CONNECTION_ERROR)
         binding.executePendingBindings()
         assertEquals(View.GONE, binding.statusProgress.visibility)
-        assertEquals("Repo loading status failed connection error", binding.statusText.text.toString())
+        assertEquals("Connection error", binding.statusText.text.toString())
         assertEquals(android.R.drawable.ic_dialog_alert, shadowOf(binding.loadingIcon.drawable).createdFromResId)
 
         binding.loadingStatus = RepositoryLoadHelper.RepoLoadStatus(RepositoryLoadHelper.STATUS_LOADED)
