@@ -56,11 +56,11 @@ class SiteTermsDao_DbSyncableReadOnlyWrapper(private val _dao: SiteTermsDao): Si
     }
 
     override fun insertList(entityList: List<SiteTerms>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<SiteTerms>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: SiteTerms) {
