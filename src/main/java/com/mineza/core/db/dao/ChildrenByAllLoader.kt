@@ -8,7 +8,7 @@ class ChildrenByAllLoader(val loadHelper: RepositoryLoadHelper<*>) {
         return try{
             loadHelper.doRequest()
         }catch(e: Exception) {
-            println("Caught doRequest exception: \\\$_e")
+            println("Caught doRequest exception: $e")
             Unit
         }
     }
