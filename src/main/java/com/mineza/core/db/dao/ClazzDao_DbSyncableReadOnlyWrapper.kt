@@ -103,11 +103,11 @@ class ClazzDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzDao): ClazzDao()
     }
 
     override fun insertList(entityList: List<Clazz>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Clazz>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Clazz) {
