@@ -10,6 +10,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
+import io.ktor.http.takeFrom
 
 internal class ClazzDao_Repo_findByClazzCode_loadHelper_1(
     private val `$owner`: ClazzDao_Repo,
@@ -23,7 +24,8 @@ internal class ClazzDao_Repo_findByClazzCode_loadHelper_1(
               _urlBuilder.body = io.ktor.client.utils.EmptyContent
               _urlBuilder.url {
                 // A null endpoint throws NullPointerException here, before any request is sent.
-                path(_endpoint!!)
+                takeFrom(_endpoint!!)
+                encodedPath = "${encodedPath}${`$owner`._dbPath}/ClazzDao/findByClazzCode"
               }
               _urlBuilder.dbVersionHeader(`$owner`._db)
               _urlBuilder.header("x-nid", `$owner`._clientId)
