@@ -84,7 +84,7 @@ class ClazzLogAttendanceRecordDao_Repo(
 				try {
 					_loadHelper.doRequest()
 				}catch (e: Exception) {
-					println("Caught doRequest exception: \\\$_e")
+					println("Caught doRequest exception: $e")
 				}
 			}
 			// The local row is read after every attempt. Request exceptions are caught, so a
@@ -124,7 +124,7 @@ class ClazzLogAttendanceRecordDao_Repo(
 			try {
 				_loadHelper.doRequest()
 			}catch (e: Exception) {
-				println("Caught doRequest exception: \\\$_e")
+				println("Caught doRequest exception: $e")
 			}
 			_daoResult = _dao.findByClazzLogUid(clazzLogUid)
 		} while(_loadHelper.shouldTryAnotherMirror())
