@@ -25,7 +25,7 @@ class ClazzLogDao_RepoLoadHelper(
               takeFrom(endpoint)
               // Appended directly to the endpoint's path, so that path must already end with a
               // slash.
-              encodedPath = "${encodedPath}ClazzLogDao/findByClazzUidWithinTimeRangeAsync"
+              encodedPath = "${encodedPath}${_repo._dbPath}/ClazzLogDao/findByClazzUidWithinTimeRangeAsync"
           }
           dbVersionHeader(_repo._db)
           header("x-nid", _repo._clientId)
