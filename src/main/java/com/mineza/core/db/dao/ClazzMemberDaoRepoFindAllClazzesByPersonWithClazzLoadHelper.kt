@@ -20,7 +20,7 @@ class ClazzMemberDaoRepoFindAllClazzesByPersonWithClazzLoadHelper(protected val 
 		val _httpResult  : List<com.mineza.lib.db.entities.ClazzMemberWithClazz> = client.get<List<com.mineza.lib.db.entities.ClazzMemberWithClazz>> {
 			// The DAO path is appended straight onto the endpoint's path, so that path should end
 			// with a slash.
-			url { takeFrom(endpoint); encodedPath = "${encodedPath}ClazzMemberDao/findAllClazzesByPersonWithClazz" }
+			url { takeFrom(endpoint); encodedPath = "${encodedPath}${dao._dbPath}/ClazzMemberDao/findAllClazzesByPersonWithClazz" }
 			
 			dbVersionHeader(dao._db)
 			header("x-nid", "${dao._clientId}")
