@@ -15,7 +15,7 @@ class ClazzWorkContentJoinDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzW
     }
 
     override fun updateList(entityList: List<ClazzWorkContentJoin>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: ClazzWorkContentJoin) {
@@ -27,7 +27,7 @@ class ClazzWorkContentJoinDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzW
     }
 
     override fun insertList(entityList: List<ClazzWorkContentJoin>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun insertAsync(entity: ClazzWorkContentJoin): Long {
