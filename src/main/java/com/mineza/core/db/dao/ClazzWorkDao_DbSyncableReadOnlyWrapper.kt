@@ -14,7 +14,7 @@ import com.mineza.lib.db.entities.ClazzWorkWithSubmission
 class ClazzWorkDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzWorkDao): ClazzWorkDao() {
 
     override fun updateList(requestEntity: List<ClazzWork>) {
-        _dao.updateList(requestEntity)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateAsync(requestEntity: ClazzWork) {
@@ -26,7 +26,7 @@ class ClazzWorkDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzWorkDao): Cl
     }
 
     override fun insertList(requestEntity: List<ClazzWork>) {
-        _dao.insertList(requestEntity)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun insertAsync(requestEntity: ClazzWork): Long {
