@@ -42,21 +42,27 @@ class ClazzWorkQuestionDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzWork
      =     _dao.findAllQuestionsAndOptionsWithResponse(clazzWorkUid, clazzMemberUid)
 
     /**
-     * Unlike the single-entity writes, the list insert and update methods pass through to the
-     * wrapped DAO.
+     * Like the single-entity writes, the list insert and update methods throw when given any
+     * entities.
      */
-    override fun insertList(entityList: List<ClazzWorkQuestion>) {    _dao.insertList(entityList)
+    override fun insertList(entityList: List<ClazzWorkQuestion>) {
+            if (entityList.isNotEmpty()) throw IllegalStateException("Cannot use DB to modify syncable entity")
+            _dao.insertList(entityList)
     }
 
     override fun updateList(entityList: List<ClazzWorkQuestion>) {
+            if (entityList.isNotEmpty()) throw IllegalStateException("Cannot use DB to modify syncable entity")
             _dao.updateList(entityList)
         }
 
 
-    override suspend fun insertListAsync(entityList: List<ClazzWorkQuestion>) {    _dao.insertListAsync(entityList)
+    override suspend fun insertListAsync(entityList: List<ClazzWorkQuestion>) {
+            if (entityList.isNotEmpty()) throw IllegalStateException("Cannot use DB to modify syncable entity")
+            _dao.insertListAsync(entityList)
     }
 
     override suspend fun updateListAsync(entityList: List<ClazzWorkQuestion>) {
+            if (entityList.isNotEmpty()) throw IllegalStateException("Cannot use DB to modify syncable entity")
             _dao.updateListAsync(entityList)
         }
 
