@@ -79,10 +79,14 @@ class ClazzWorkQuestionDao_Repo(
         }
         // Load from the local DAO after each request; repeat while another mirror should be tried
         do {
-            // Blocks the calling thread until the request ends; an exception from doRequest is not
-            // caught here and leaves this method.
-            runBlocking {
-                _loadHelper.doRequest()
+            // Blocks the calling thread until the request ends; an exception from doRequest is
+            // only printed, so the local result is still returned.
+            try {
+                runBlocking {
+                    _loadHelper.doRequest()
+                }
+            }catch(_e: Exception) {
+                println("Caught doRequest exception: $_e")
             }
             // The return value always comes from the local DAO, never directly from the HTTP
             // response.
