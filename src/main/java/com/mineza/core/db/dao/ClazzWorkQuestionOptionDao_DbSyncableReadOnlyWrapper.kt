@@ -33,11 +33,11 @@ class ClazzWorkQuestionOptionDao_DbSyncableReadOnlyWrapper(private val _dao: Cla
     }
 
     override fun insertList(entityList: List<ClazzWorkQuestionOption>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<ClazzWorkQuestionOption>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: ClazzWorkQuestionOption) {
