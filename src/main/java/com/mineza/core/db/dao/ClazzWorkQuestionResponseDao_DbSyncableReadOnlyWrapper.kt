@@ -4,7 +4,7 @@ import com.mineza.lib.db.entities.ClazzWorkQuestionResponse
 
 /**
  * Reads delegate to the wrapped DAO. Single-entity insert and update throw IllegalStateException
- * instead of writing. insertList and updateList delegate to the wrapped DAO.
+ * instead of writing. insertList and updateList also throw IllegalStateException.
  */
 class ClazzWorkQuestionResponseDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzWorkQuestionResponseDao) : ClazzWorkQuestionResponseDao() {
 
@@ -29,11 +29,11 @@ class ClazzWorkQuestionResponseDao_DbSyncableReadOnlyWrapper(private val _dao: C
     }
 
     override fun insertList(entityList: List<ClazzWorkQuestionResponse>) {
-        return _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<ClazzWorkQuestionResponse>) {
-        return _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: ClazzWorkQuestionResponse) {
