@@ -33,15 +33,15 @@ class ClazzWorkSubmissionDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzWo
     }
     
     /**
-     * The list insert and update delegate to _dao instead of throwing, so batch writes still reach
+     * The list insert and update throw like the single-entity writes, so batch writes do not reach
      * the underlying DAO.
      */
     override fun insertList(entityList: List<ClazzWorkSubmission>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
     
     override fun updateList(entityList: List<ClazzWorkSubmission>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
     
     override fun update(entity: ClazzWorkSubmission) {
