@@ -77,7 +77,7 @@ class ClazzWorkSubmissionDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 } catch(e: Exception) {
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $e")
                 }
             }
             // The returned value always comes from the local DAO, even when the request threw. The
@@ -115,7 +115,7 @@ class ClazzWorkSubmissionDao_Repo(
             try {
                 _loadHelper.doRequest()
             } catch(e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $e")
             }
             _daoResult = _dao.findByClazzWorkUidAsync(clazzWorkUid)
         } while(_loadHelper.shouldTryAnotherMirror())
@@ -166,7 +166,7 @@ class ClazzWorkSubmissionDao_Repo(
             try {
                 _loadHelper.doRequest()
             } catch(e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $e")
             }
             _daoResult = _dao.findCompletedUnMarkedSubmissionsByClazzWorkUid(clazzWorkUid)
         } while(_loadHelper.shouldTryAnotherMirror())
