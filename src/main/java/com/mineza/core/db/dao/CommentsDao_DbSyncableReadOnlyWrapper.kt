@@ -43,7 +43,7 @@ class CommentsDao_DbSyncableReadOnlyWrapper(private val _dao: CommentsDao): Comm
     }
 
     override suspend fun updateInActiveByCommentUid(uid: Long, inActive: Boolean) {
-        _dao.updateInActiveByCommentUid(uid, inActive)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateListAsync(entityList: List<Comments>) {
@@ -63,11 +63,11 @@ class CommentsDao_DbSyncableReadOnlyWrapper(private val _dao: CommentsDao): Comm
     }
 
     override fun insertList(entityList: List<Comments>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Comments>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Comments) {
