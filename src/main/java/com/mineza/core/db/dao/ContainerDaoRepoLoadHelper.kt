@@ -15,6 +15,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.takeFrom
 
 internal class  ContainerDaoRepoLoadHelper(private val dao: ContainerDao_Repo, private val contentEntry: Long) {
@@ -37,7 +38,7 @@ internal class  ContainerDaoRepoLoadHelper(private val dao: ContainerDao_Repo, p
 		val _httpStmt = HttpStatement(_requestBuilder, _httpClient)
 		// The body is read inside execute, before the response is released.
 		val _httpResult = _httpStmt.execute { _httpResp ->
-			_httpResp.call.receive<Container?>()
+			if(_httpResp.status != HttpStatusCode.NoContent) _httpResp.call.receive<Container?>() else null
 		}
 		val _dbResult = _httpResult
 		// Store the received entity locally
