@@ -108,11 +108,11 @@ class ContainerDao_DbSyncableReadOnlyWrapper(private val _dao: ContainerDao): Co
     }
 
     override fun insertList(entityList: List<Container>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Container>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Container) {
