@@ -45,7 +45,9 @@ public suspend fun ContentEntryDao_Repo.loadHelper(title: String, endpointToTry:
             parameter("title", title)
         }
   val _seContentEntry = _result
-  _db.withTransaction {  }
+  _db.withTransaction {
+        _seContentEntry?.also { _dao.replaceList(listOf(it)) }
+  }
   if(_seContentEntry != null) {
         // Acknowledge the received entity back to the server
         val _ackList = listOf(_seContentEntry).map {EntityAck(it.contentEntryUid, it.contentEntryMasterChangeSeqNum.toInt())}
