@@ -9,8 +9,9 @@ internal class ContentEntryDao_RepoFindBySourceUrl1(private val loadHelper: Repo
         try {
             return loadHelper.doRequest()
         }catch(_e: Exception) {
-            // On failure the caller receives Unit, the result of println, not null.
-            return println("Caught doRequest exception: \\\$_e")
+            // On failure the exception is printed and null is returned.
+            println("Caught doRequest exception: $_e")
+            return null
         }
     }
 }
