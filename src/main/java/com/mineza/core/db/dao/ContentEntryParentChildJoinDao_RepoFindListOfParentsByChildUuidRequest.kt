@@ -15,7 +15,7 @@ class ContentEntryParentChildJoinDao_RepoFindListOfParentsByChildUuidRequest(
             helper.doRequest()
     
         }catch(_e: Exception) {
-            println("Caught doRequest exception: \\\$_e")
+            println("Caught doRequest exception: ${_e}")
         }
     }
 
