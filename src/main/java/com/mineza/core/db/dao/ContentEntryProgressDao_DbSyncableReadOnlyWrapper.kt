@@ -37,11 +37,11 @@ class ContentEntryProgressDao_DbSyncableReadOnlyWrapper(private val _dao: Conten
     }
 
     override fun insertList(entityList: List<ContentEntryProgress>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<ContentEntryProgress>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: ContentEntryProgress) {
