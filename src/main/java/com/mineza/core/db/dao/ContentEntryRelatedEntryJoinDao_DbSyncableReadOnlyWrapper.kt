@@ -36,11 +36,11 @@ class ContentEntryRelatedEntryJoinDao_DbSyncableReadOnlyWrapper(private val _dao
     }
 
     override fun insertList(entityList: List<ContentEntryRelatedEntryJoin>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<ContentEntryRelatedEntryJoin>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: ContentEntryRelatedEntryJoin) {
