@@ -30,11 +30,11 @@ class CustomFieldDao_DbSyncableReadOnlyWrapper(private val _dao: CustomFieldDao)
     }
 
     override fun insertList(entityList: List<CustomField>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<CustomField>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: CustomField) {
