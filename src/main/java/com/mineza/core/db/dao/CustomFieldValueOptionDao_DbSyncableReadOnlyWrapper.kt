@@ -25,11 +25,11 @@ class CustomFieldValueOptionDao_DbSyncableReadOnlyWrapper(private val _dao: Cust
     }
 
     override fun insertList(entityList: List<CustomFieldValueOption>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<CustomFieldValueOption>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: CustomFieldValueOption) {
