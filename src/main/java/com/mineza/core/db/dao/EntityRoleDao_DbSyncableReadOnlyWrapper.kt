@@ -72,11 +72,11 @@ class EntityRoleDao_DbSyncableReadOnlyWrapper(private val _dao: EntityRoleDao): 
     }
 
     override fun insertList(entityList: List<EntityRole>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<EntityRole>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: EntityRole) {
