@@ -21,6 +21,7 @@ suspend fun ClazzDao_Repo.findAllClazzesBySchoolLiveLoadHelper(endpointToTry: St
     val _httpResult: kotlin.collections.List<com.mineza.lib.db.entities.Clazz> = _httpClient.get {
         url {
             takeFrom(endpointToTry)
+            encodedPath = "${encodedPath}${_dbPath}/ClazzDao/findAllClazzesBySchoolLive"
         }
         dbVersionHeader(_db)
         header("x-nid", _clientId)
