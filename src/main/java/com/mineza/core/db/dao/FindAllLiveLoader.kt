@@ -54,7 +54,7 @@ class FindAllLiveLoader(private val daoRepo: ClazzDao_Repo, private val daoResul
 
             repositoryLoadHelper.doRequest()
         }catch (e: Exception) {
-            println("Caught doRequest exception:")
+            println("Caught doRequest exception: $e")
         }
     }
 
