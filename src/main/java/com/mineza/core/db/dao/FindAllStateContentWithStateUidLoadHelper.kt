@@ -21,7 +21,10 @@ internal class FindAllStateContentWithStateUidLoadHelper(private val repo: State
     suspend operator fun invoke(endpoint: String): List<StateContentEntity> {
         //Repository send to remote endpoint
         val _resultEntity: List<StateContentEntity> = repo._httpClient.get<List<StateContentEntity>> {
-            url { takeFrom(endpoint) }
+            url {
+                takeFrom(endpoint)
+                encodedPath = "${encodedPath}${repo._dbPath}/StateContentDao/findAllStateContentWithStateUid"
+            }
             dbVersionHeader(repo._db)
             header("x-nid", repo._clientId)
             parameter("id",id)
