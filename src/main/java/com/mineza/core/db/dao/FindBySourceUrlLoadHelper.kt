@@ -32,7 +32,7 @@ class FindBySourceUrlLoadHelper(private val daoRepo: ContentEntryDao_Repo, priva
             url("http", "localhost", 0, "/")
             method = HttpMethod.Get
             body = EmptyContent
-            url{ takeFrom(endpointToTry) }
+            url{ takeFrom(endpointToTry); encodedPath = "${encodedPath}${daoRepo._dbPath}/ContentEntryDao/findBySourceUrl" }
             dbVersionHeader(daoRepo._db)
             // Sends this client's id to the server in the x-nid header.
             header("x-nid", daoRepo._clientId)
