@@ -8,7 +8,7 @@ internal suspend fun RepositoryLoadHelper<List<ClazzWithHolidayCalendarAndSchool
     return try {
         doRequest()
     }catch(_e: Exception) {
-        println("Caught doRequest exception: \\\$_e")
+        println("Caught doRequest exception: $_e")
         Unit
     }
 }
