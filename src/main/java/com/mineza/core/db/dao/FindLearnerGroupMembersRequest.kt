@@ -9,7 +9,7 @@ internal class FindLearnerGroupMembersRequest(private val _loadHelper: Repositor
     try {
       return _loadHelper.doRequest()
     }catch(_e: Exception) {
-      println("Caught doRequest exception: \\${'$'}_e")
+      println("Caught doRequest exception: $_e")
     }
     return Unit
   }
