@@ -10,7 +10,7 @@ object FindPersonsWithPermissionAsList {
         try{
             return helper.doRequest()
         }catch(_e: Exception) {
-            println("Caught doRequest exception: \\\$_e")
+            println("Caught doRequest exception: ${_e}")
         }
         return Unit
     }
