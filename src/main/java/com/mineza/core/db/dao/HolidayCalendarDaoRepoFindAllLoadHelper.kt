@@ -15,11 +15,10 @@ suspend fun HolidayCalendarDao_Repo.findAllHolidaysWithEntriesCountLoadHelper(en
     limit: kotlin.Int): List<com.mineza.lib.db.entities.HolidayCalendarWithNumEntries> {
     val _resp = _httpClient.get<List<com.mineza.lib.db.entities.HolidayCalendarWithNumEntries>> {
         url {
-            takeFrom(_endpoint)
-            encodedPath = endpointToTry
-            // The DAO route is appended to endpointToTry, replacing whatever path _endpoint itself
-            // carried.
-            encodedPath = "${encodedPath}/HolidayCalendarDao/findAllHolidaysWithEntriesCount"
+            takeFrom(endpointToTry)
+            // The database path and DAO route are appended to the path that endpointToTry
+            // carries.
+            encodedPath = "${encodedPath}${_dbPath}/HolidayCalendarDao/findAllHolidaysWithEntriesCount"
 
         }
 
