@@ -48,11 +48,11 @@ class HolidayCalendarDao_DbSyncableReadOnlyWrapper(private val _dao: HolidayCale
     }
 
     override fun insertList(entityList: List<HolidayCalendar>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<HolidayCalendar>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: HolidayCalendar) {
