@@ -20,6 +20,7 @@ private class HolidayCalendarDao_RepoFindByUidAsyncLoadHelper(private val repo: 
         return repo._httpClient.getOrNull<HolidayCalendar> {
             url {
                 takeFrom(endpointToTry)
+                encodedPath = "${encodedPath}${repo._dbPath}/HolidayCalendarDao/findByUidAsync"
             }
             dbVersionHeader(repo._db)
             header("x-nid", repo._clientId)
