@@ -41,11 +41,11 @@ class HolidayDao_DbSyncableReadOnlyWrapper(private val _dao: HolidayDao): Holida
     }
 
     override fun insertList(entityList: List<Holiday>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Holiday>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Holiday) {
