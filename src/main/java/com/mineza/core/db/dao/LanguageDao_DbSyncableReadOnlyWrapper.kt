@@ -50,11 +50,11 @@ class LanguageDao_DbSyncableReadOnlyWrapper(private val _dao: LanguageDao): Lang
     }
 
     override fun insertList(entityList: List<Language>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Language>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Language) {
