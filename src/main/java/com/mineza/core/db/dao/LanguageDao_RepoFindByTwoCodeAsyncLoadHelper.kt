@@ -10,6 +10,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.takeFrom
 
 /**
@@ -29,7 +30,7 @@ class LanguageDao_RepoFindByTwoCodeAsyncLoadHelper(private val repo: LanguageDao
           dbVersionHeader(repo._db)
           header("x-nid", repo._clientId)
           parameter("langCode", langCode )
-        }.execute { response -> response.receive<Language?>() }
+        }.execute { response -> if(response.status == HttpStatusCode.NoContent) null else response.receive<Language?>() }
     repo._db.withTransaction {
       _seResult
     }
