@@ -105,7 +105,7 @@ class LanguageVariantDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 }catch(e: Exception) {
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $e")
 
                 }
             }
