@@ -129,7 +129,7 @@ class LearnerGroupDao_Repo(
 			 try {
 		_loadHelper.doRequest()
 		} catch (_e: Exception) {
-		println("Caught doRequest exception: \\\$_e")}
+		println("Caught doRequest exception: $_e")}
 		}
 			// The local database is re-read after every attempt, and only the last read is
 			// returned.
