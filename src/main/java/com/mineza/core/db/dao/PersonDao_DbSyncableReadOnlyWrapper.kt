@@ -118,11 +118,11 @@ class PersonDao_DbSyncableReadOnlyWrapper(private val _dao: PersonDao): PersonDa
     }
 
     override fun insertList(entityList: List<Person>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Person>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Person) {
