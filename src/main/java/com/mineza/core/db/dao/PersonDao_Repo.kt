@@ -75,9 +75,9 @@ class PersonDao_Repo(
         entityList.forEach {
             it.personLastChangedBy = _clientId
             // A uid of 0 means unassigned. Any non-zero uid is kept as the caller set it. Every
-            // Person insert here passes the same argument, 9, to nextId, so keep them in step.
+            // Person insert here passes the same argument, 9, to nextId or nextIdAsync, so keep them in step.
             if(it.personUid == 0L)
-                it.personUid = (_repo as DoorDatabaseSyncRepository).nextId(9)
+                it.personUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(9)
         }
 
         // Uids are assigned before the write, so the stored rows carry them. The change
