@@ -16,7 +16,7 @@ internal class PersonDao_Repo_findPersonAccountByUid_loadHelper_1(private val re
       url {
         takeFrom(endpointToTry)
         // The path is appended directly after the endpoint's own path, with no separator added.
-        encodedPath = "${encodedPath}PersonDao/findPersonAccountByUid"
+        encodedPath = "${encodedPath}${repo._dbPath}/PersonDao/findPersonAccountByUid"
       }
       dbVersionHeader(repo._db)
       header("x-nid", repo._clientId)
