@@ -34,11 +34,11 @@ class PersonGroupDao_DbSyncableReadOnlyWrapper(private val _dao: PersonGroupDao)
     }
 
     override fun insertList(entityList: List<PersonGroup>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<PersonGroup>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: PersonGroup) {
