@@ -29,11 +29,11 @@ class PersonGroupMemberDao_DbSyncableReadOnlyWrapper(private val _dao: PersonGro
     }
 
     override fun insertList(entityList: List<PersonGroupMember>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<PersonGroupMember>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: PersonGroupMember) {
