@@ -30,11 +30,11 @@ class PersonPictureDao_DbSyncableReadOnlyWrapper(private val _dao: PersonPicture
     }
 
     override fun insertList(entityList: List<PersonPicture>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<PersonPicture>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: PersonPicture) {
