@@ -67,7 +67,7 @@ class PersonPictureDao_Repo(
             try {
                 _repoLoadHelper.doRequest()
             } catch(_e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $_e")
             }
             // The local DAO is read after every attempt, so a result is returned even when the
             // remote request throws.
