@@ -52,11 +52,11 @@ class ReportDao_DbSyncableReadOnlyWrapper(private val _dao: ReportDao): ReportDa
     }
 
     override fun insertList(entityList: List<Report>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Report>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Report) {
