@@ -51,11 +51,11 @@ class ReportFilterDao_DbSyncableReadOnlyWrapper(private val _dao: ReportFilterDa
     }
 
     override fun insertList(entityList: List<ReportFilter>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<ReportFilter>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: ReportFilter) {
