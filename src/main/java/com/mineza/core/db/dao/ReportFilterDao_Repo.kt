@@ -71,7 +71,7 @@ class ReportFilterDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 }catch(e: Exception) {
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $e")
                 }
             }
             _daoResult = _dao.findByReportUid(reportUid)
