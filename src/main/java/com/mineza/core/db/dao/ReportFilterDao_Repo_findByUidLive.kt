@@ -25,7 +25,7 @@ internal fun ReportFilterDao_Repo.launchFindByUidLiveLoad(_daoResult: LiveData<R
             }
             _loadHelper.doRequest()
         } catch (e: Exception) {
-            println("Caught doRequest exception:")
+            println("Caught doRequest exception: $e")
         }
     }
 }
