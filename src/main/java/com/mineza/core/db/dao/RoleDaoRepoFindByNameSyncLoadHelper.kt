@@ -35,7 +35,7 @@ val _statement = _httpClient.get<HttpStatement> {
     method=HttpMethod.Get
     body=EmptyContent
     // This call sets the request address from endpoint and repo._dbPath.
-    url(endpoint+"/${repo._dbPath}/RoleDao/_findByName")
+    url(endpoint+"${repo._dbPath}/RoleDao/findByName")
     dbVersionHeader(repo._db)
     header("x-nid", repo._clientId)
     parameter("roleName", roleName)
