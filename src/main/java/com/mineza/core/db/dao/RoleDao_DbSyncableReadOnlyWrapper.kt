@@ -79,15 +79,15 @@ class RoleDao_DbSyncableReadOnlyWrapper(private val _dao: RoleDao): RoleDao() {
     }
 
     /**
-     * Unlike the single-entity writes, the list insert and update are forwarded to the wrapped
-     * DAO, so these two calls are the only way changes pass through this wrapper.
+     * Like the single-entity writes, the list insert and update throw, so no changes pass
+     * through this wrapper.
      */
     override fun insertList(entityList: List<Role>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Role>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Role) {
