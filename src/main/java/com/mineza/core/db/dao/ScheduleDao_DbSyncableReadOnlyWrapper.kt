@@ -59,11 +59,11 @@ class ScheduleDao_DbSyncableReadOnlyWrapper(private val _dao: ScheduleDao): Sche
     }
 
     override fun insertList(entityList: List<Schedule>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Schedule>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Schedule) {
