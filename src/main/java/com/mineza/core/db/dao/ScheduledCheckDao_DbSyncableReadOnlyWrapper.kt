@@ -32,11 +32,11 @@ class ScheduledCheckDao_DbSyncableReadOnlyWrapper(private val _dao: ScheduledChe
     }
 
     override fun insertList(entityList: List<ScheduledCheck>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<ScheduledCheck>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: ScheduledCheck) {
