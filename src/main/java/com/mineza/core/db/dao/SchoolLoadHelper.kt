@@ -16,9 +16,8 @@ internal class SchoolLoadHelper(private val repo: SchoolDao_Repo, private val co
         val _resultEntity = repo._httpClient.getOrNull<com.mineza.lib.db.entities.School?>() {
             url {
                 takeFrom(endpointToTry)
-                // Setting encodedPath replaces any path in endpointToTry, so only its scheme, host
-                // and port are kept.
-                encodedPath = repo._dbPath + "/SchoolDao/_findByCode"
+                // The DAO path is appended to any path already in endpointToTry.
+                encodedPath = "${encodedPath}${repo._dbPath}/SchoolDao/findBySchoolCode"
             }
             dbVersionHeader(repo._db)
             header("x-nid", repo._clientId)
