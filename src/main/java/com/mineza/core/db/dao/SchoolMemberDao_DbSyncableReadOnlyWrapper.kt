@@ -6,8 +6,8 @@ import com.mineza.lib.db.entities.SchoolMember
 import com.mineza.lib.db.entities.SchoolMemberWithPerson
 
 /**
- * Reads pass straight to _dao; single-entity insert and update throw IllegalStateException, while
- * insertList and updateList still reach _dao.
+ * Reads pass straight to _dao; single-entity insert and update throw IllegalStateException, as do
+ * insertList and updateList.
  */
 class SchoolMemberDao_DbSyncableReadOnlyWrapper(private val _dao: SchoolMemberDao): SchoolMemberDao() {
 
@@ -43,14 +43,14 @@ class SchoolMemberDao_DbSyncableReadOnlyWrapper(private val _dao: SchoolMemberDa
     }
 
     /**
-     * Unlike insert and insertAsync, list writes are forwarded to _dao unchanged.
+     * Like insert and insertAsync, list writes throw IllegalStateException.
      */
     override fun insertList(entityList: List<SchoolMember>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<SchoolMember>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: SchoolMember){
