@@ -29,11 +29,11 @@ class SiteDao_DbSyncableReadOnlyWrapper(private val _dao: SiteDao): SiteDao() {
     }
 
     override fun insertList(entityList: List<Site>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<Site>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: Site) {
