@@ -10,7 +10,7 @@ internal class StatementDaoRepoGetPerson(private val _helper: RepositoryLoadHelp
         try {
             return _helper.doRequest()
         } catch(_e: Exception) {
-            println("Caught doRequest exception: \\\$_e")
+            println("Caught doRequest exception: $_e")
         }
         // Unit rather than null keeps a failed request distinct from a null result of doRequest.
         return Unit
