@@ -8,7 +8,7 @@ fun statementDaoXLangMapBlock(loadHelper: RepositoryLoadHelper<Map<String, Int>?
     try {
       loadHelper.doRequest()
     }catch(_e: Exception) {
-      println("Caught doRequest exception: \\${"$"}_e")
+      println("Caught doRequest exception: $_e")
     }
 
   }
