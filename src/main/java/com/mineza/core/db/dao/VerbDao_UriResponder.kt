@@ -177,7 +177,7 @@ class VerbDao_UriResponder : AbstractDoorUriResponder() {
         DoorConstants.MIME_TYPE_PLAIN, "")
   }
 
-  // Entities a client sends in sync (POST <dao>/_replaceVerbEntity) are stored as they come
+  // Entities a client sends in sync (POST <dao>/_replaceVerbEntity) are stored with change sequence numbers reset
   fun _replaceVerbEntity(_uriResource: fi.iki.elonen.router.RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
           _session: fi.iki.elonen.NanoHTTPD.IHTTPSession, _dao: VerbDao, _gson: com.google.gson.Gson,
           _syncHelper: VerbDao_SyncHelper, _ktorHelperDao: VerbDao_KtorHelper): fi.iki.elonen.NanoHTTPD.Response {
@@ -185,6 +185,10 @@ class VerbDao_UriResponder : AbstractDoorUriResponder() {
       _session.parseBody(_bodyMap)
       val _entityList: List<com.mineza.lib.db.entities.VerbEntity> = _gson.fromJson(_bodyMap["postData"],
           object: com.google.gson.reflect.TypeToken<List<com.mineza.lib.db.entities.VerbEntity>>() {}.type)
+      _entityList.forEach {
+          it.verbMasterChangeSeqNum = 0
+          it.verbLocalChangeSeqNum = 0
+      }
       runBlocking { _syncHelper._replaceVerbEntity(_entityList) }
       return fi.iki.elonen.NanoHTTPD.newFixedLengthResponse(fi.iki.elonen.NanoHTTPD.Response.Status.NO_CONTENT,
           com.mineza.door.DoorConstants.MIME_TYPE_PLAIN, "")
