@@ -105,7 +105,7 @@ class XObjectDao_UriResponder : AbstractDoorUriResponder() {
       return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
   }
 
-  // Entities a client sends in sync (POST <dao>/_replaceXObjectEntity) are stored as they come
+  // Entities a client sends in sync (POST <dao>/_replaceXObjectEntity) are stored with their change sequence numbers reset
   fun _replaceXObjectEntity(_uriResource: fi.iki.elonen.router.RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
           _session: fi.iki.elonen.NanoHTTPD.IHTTPSession, _dao: XObjectDao, _gson: com.google.gson.Gson,
           _syncHelper: XObjectDao_SyncHelper, _ktorHelperDao: XObjectDao_KtorHelper): fi.iki.elonen.NanoHTTPD.Response {
@@ -113,6 +113,11 @@ class XObjectDao_UriResponder : AbstractDoorUriResponder() {
       _session.parseBody(_bodyMap)
       val _entityList: List<com.mineza.lib.db.entities.XObjectEntity> = _gson.fromJson(_bodyMap["postData"],
           object: com.google.gson.reflect.TypeToken<List<com.mineza.lib.db.entities.XObjectEntity>>() {}.type)
+      //Reset the change sequence numbers received from the client
+      for (_listItem in _entityList ) {
+        _listItem.xObjectMasterChangeSeqNum = 0L 
+        _listItem.xObjectocalChangeSeqNum = 0L 
+      }
       runBlocking { _syncHelper._replaceXObjectEntity(_entityList) }
       return fi.iki.elonen.NanoHTTPD.newFixedLengthResponse(fi.iki.elonen.NanoHTTPD.Response.Status.NO_CONTENT,
           com.mineza.door.DoorConstants.MIME_TYPE_PLAIN, "")
