@@ -34,6 +34,7 @@ abstract class DropDownListAutoCompleteTextView<T> @JvmOverloads constructor(
                 setAdapter(it)
             }
             //options may arrive after the selected key: show it now that its text is known
+            selectedItem = value.firstOrNull { getOptionKey(it) == selectedKeyValue }
             setText(selectedItem?.let { getOptionText(it) } ?: "", false)
         }
 
