@@ -49,7 +49,8 @@ class XapiChartView @JvmOverloads constructor(
 
         val xValues = points.map { it.xAxis }.distinct()
         val subgroups = points.map { it.subgroup }.distinct()
-        val maxValue = points.maxOf { it.yAxis }.takeIf { it > 0f } ?: 1f
+        val maxValue = points.groupBy { it.xAxis to it.subgroup }.values
+            .maxOf { group -> group.sumOf { it.yAxis.toDouble() }.toFloat() }.takeIf { it > 0f } ?: 1f
 
         val labelHeight = textPaint.textSize * 1.5f
         val left = paddingLeft + textPaint.measureText(formatValue(maxValue)) + 4 * density
