@@ -46,7 +46,7 @@ fun MaterialButtonToggleGroup.setSelectedOptionChangedListener(listener: Inverse
     if (getTag(R.id.tag_message_id_options) == null) {
         setTag(R.id.tag_message_id_options, true)
         addOnButtonCheckedListener { group, _, isChecked ->
-            if (isChecked)
+            if (isChecked || group.checkedButtonId == android.view.View.NO_ID)
                 (group.getTag(R.id.tag_inverse_listener) as? InverseBindingListener)?.onChange()
         }
     }
