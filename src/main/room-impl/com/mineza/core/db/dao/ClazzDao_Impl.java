@@ -2447,7 +2447,7 @@ public final class ClazzDao_Impl extends ClazzDao {
             + "        SELECT Clazz.*, HolidayCalendar.*, School.*\n"
             + "        FROM Clazz \n"
             + "        LEFT JOIN HolidayCalendar ON ((clazz.clazzHolidayUMCalendarUid != 0 AND HolidayCalendar.umCalendarUid = clazz.clazzHolidayUMCalendarUid)\n"
-            + "         OR clazz.clazzHolidayUMCalendarUid = 0 AND clazz.clazzSchoolUid = 0 AND HolidayCalendar.umCalendarUid = \n"
+            + "         OR clazz.clazzHolidayUMCalendarUid = 0 AND clazz.clazzSchoolUid != 0 AND HolidayCalendar.umCalendarUid = \n"
             + "            (SELECT schoolHolidayCalendarUid FROM School WHERE schoolUid = clazz.clazzSchoolUid))\n"
             + "        LEFT JOIN School ON School.schoolUid = Clazz.clazzSchoolUid\n"
             + "        WHERE ? = 0 OR Clazz.clazzUid = ?\n"
