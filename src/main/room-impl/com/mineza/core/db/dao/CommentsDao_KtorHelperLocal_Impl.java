@@ -434,7 +434,7 @@ public final class CommentsDao_KtorHelperLocal_Impl extends CommentsDao_KtorHelp
         + "        LEFT JOIN Person ON Person.personUid = Comments.commentsPersonUid \n"
         + "        WHERE Comments.commentsEntityType = ? \n"
         + "        AND Comments.commentsEntityUid = ?\n"
-        + "        AND Comments.commentsPersonUid = ? OR Comments.commentsToPersonUid = ? \n"
+        + "        AND (Comments.commentsPersonUid = ? OR Comments.commentsToPersonUid = ?) \n"
         + "        AND CAST(Comments.commentsFlagged AS INTEGER) = 0\n"
         + "        AND CAST(Comments.commentsInActive AS INTEGER) = 0\n"
         + "        AND CAST(Comments.commentsPublic AS INTEGER) = 0\n"
@@ -1417,8 +1417,8 @@ public final class CommentsDao_KtorHelperLocal_Impl extends CommentsDao_KtorHelp
         + "        AND CAST(Comments.commentsFlagged AS INTEGER) = 0\n"
         + "        AND CAST(Comments.commentsInActive AS INTEGER) = 0\n"
         + "        AND CAST(Comments.commentsPublic AS INTEGER) = 0\n"
-        + "        AND Comments.commentsPersonUid = ? \n"
-        + "        OR (? = 0 OR Comments.commentsToPersonUid = ?)\n"
+        + "        AND (Comments.commentsPersonUid = ? \n"
+        + "        OR (? = 0 OR Comments.commentsToPersonUid = ?))\n"
         + "        ORDER BY Comments.commentsDateTimeAdded DESC \n"
         + "    \n"
         + ") AS CommentsWithPerson WHERE (( ? = 0 OR personLocalChangeSeqNum > COALESCE((SELECT \n"
@@ -1435,7 +1435,7 @@ public final class CommentsDao_KtorHelperLocal_Impl extends CommentsDao_KtorHelp
         + "AND rx), 0) \n"
         + "AND commentsLCB != ?))";
     // There are eleven placeholders in SQL order: entityType, entityUid, personFrom, personTo,
-    // personFrom again, then six clientId slots for the two change branches. No page slots follow,
+    // personTo again, then six clientId slots for the two change branches. No page slots follow,
     // because this query has no LIMIT or OFFSET.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 11);
     int _argIndex = 1;
@@ -1447,7 +1447,7 @@ public final class CommentsDao_KtorHelperLocal_Impl extends CommentsDao_KtorHelp
     _argIndex = 4;
     _statement.bindLong(_argIndex, personTo);
     _argIndex = 5;
-    _statement.bindLong(_argIndex, personFrom);
+    _statement.bindLong(_argIndex, personTo);
     _argIndex = 6;
     // These six clientId slots feed the two change branches. A clientId of 0 returns every row the
     // inner query produced.
