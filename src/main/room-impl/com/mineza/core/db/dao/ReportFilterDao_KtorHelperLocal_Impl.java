@@ -55,8 +55,8 @@ public final class ReportFilterDao_KtorHelperLocal_Impl extends ReportFilterDao_
     // maximum of 9 passes unless personLastChangedBy equals clientId.
     final String _sql = "SELECT * FROM (\n"
             + "SELECT ReportFilter.*, Person.*, VerbEntity.*, \n"
-            + "        (SELECT valueLangMap FROM XLangMapEntry LEFT JOIN VerbEntity ON \n"
-            + "        VerbEntity.verbUid = XLangMapEntry.verbLangMapUid) AS xlangMapDisplay, \n"
+            + "        (SELECT valueLangMap FROM XLangMapEntry WHERE \n"
+            + "        XLangMapEntry.verbLangMapUid = VerbEntity.verbUid) AS xlangMapDisplay, \n"
             + "        ContentEntry.* FROM ReportFilter \n"
             + "        LEFT JOIN Person On ReportFilter.entityType = 50 \n"
             + "        AND Person.personUid = ReportFilter.entityUid \n"
