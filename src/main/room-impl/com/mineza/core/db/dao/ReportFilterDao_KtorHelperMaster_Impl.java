@@ -55,7 +55,7 @@ public final class ReportFilterDao_KtorHelperMaster_Impl extends ReportFilterDao
     // clientId 4 and fails for clientId 3.
     final String _sql = "SELECT * FROM (\n"
             + "SELECT ReportFilter.*, Person.*, VerbEntity.*, \n"
-            + "        (SELECT valueLangMap FROM XLangMapEntry LEFT JOIN VerbEntity ON \n"
+            + "        (SELECT valueLangMap FROM XLangMapEntry WHERE \n"
             + "        VerbEntity.verbUid = XLangMapEntry.verbLangMapUid) AS xlangMapDisplay, \n"
             + "        ContentEntry.* FROM ReportFilter \n"
             + "        LEFT JOIN Person On ReportFilter.entityType = 50 \n"
