@@ -19,6 +19,7 @@ internal suspend fun ClazzMemberDao_Repo.loadHelper(endpointToTry: String, perso
     val _httpResult: List<ClazzMemberWithClazz> = _httpClient.get<List<ClazzMemberWithClazz>> {
         url {
             takeFrom(endpointToTry)
+            encodedPath = "${encodedPath}${_dbPath}/ClazzMemberDao/findAllClazzesByPersonWithClazzAsListAsync"
         }
         dbVersionHeader(_db)
         header("x-nid", _clientId)
