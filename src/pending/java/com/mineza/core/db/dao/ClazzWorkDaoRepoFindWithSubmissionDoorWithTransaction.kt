@@ -15,11 +15,11 @@ class ClazzWorkDaoRepoFindWithSubmissionDoorWithTransaction(
      */
     suspend operator fun invoke() {
         if(submission != null) {
-            outer.repo._syncHelper._replaceClazzWorkSubmission(listOf(submission))
+            outer._repo._syncHelper._replaceClazzWorkSubmission(listOf(submission))
         }
 
         if(clazzWork != null) {
-            outer.repo._syncHelper._replaceClazzWork(listOf(clazzWork))
+            outer._repo._syncHelper._replaceClazzWork(listOf(clazzWork))
         }
     }
 }
