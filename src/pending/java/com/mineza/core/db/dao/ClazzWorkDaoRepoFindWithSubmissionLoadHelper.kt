@@ -39,13 +39,13 @@ class ClazzWorkDaoRepoFindWithSubmissionLoadHelper(repo: ClazzWorkDao_Repo, uid:
     
     suspend operator fun invoke(endpointToTry: String): ClazzWorkWithSubmission? {
         val _httpClient = this._repo._httpClient
-        // The placeholder URL is overwritten by takeFrom, and encodedPath then replaces any path
-        // that endpointToTry carried, so only its scheme, host and port are used.
+        // The placeholder URL is overwritten by takeFrom, and encodedPath then appends to any path
+        // that endpointToTry carried, so its base path is kept.
         val _stmt = HttpStatement(HttpRequestBuilder().apply { url("http", "localhost", 0, "/")
 method = HttpMethod.Get
 body = EmptyContent
 url { takeFrom(endpointToTry)
-encodedPath = "${this@ClazzWorkDaoRepoFindWithSubmissionLoadHelper._repo._dbPath}/ClazzWorkDao/findWithSubmissionByUidAndPerson" }
+encodedPath = "${encodedPath}${this@ClazzWorkDaoRepoFindWithSubmissionLoadHelper._repo._dbPath}/ClazzWorkDao/findWithSubmissionByUidAndPerson" }
  dbVersionHeader(this@ClazzWorkDaoRepoFindWithSubmissionLoadHelper._repo._db)
  header("x-nid", this@ClazzWorkDaoRepoFindWithSubmissionLoadHelper._repo._clientId)
  parameter("uid", uid)
