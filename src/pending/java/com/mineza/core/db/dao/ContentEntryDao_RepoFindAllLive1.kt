@@ -24,7 +24,7 @@ internal class ContentEntryDao_RepoFindAllLive1(
         }catch(_e: Exception) {
             // Any exception from the request is caught and only logged, so load() returns normally
             // whatever happens.
-            return println("Caught doRequest exception:")
+            return println("Caught doRequest exception: $_e")
         }
     }
 }
