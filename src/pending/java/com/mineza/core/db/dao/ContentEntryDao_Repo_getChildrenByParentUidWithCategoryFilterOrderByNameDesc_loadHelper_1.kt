@@ -34,7 +34,7 @@ internal class ContentEntryDao_Repo_getChildrenByParentUidWithCategoryFilterOrde
       url {
         takeFrom(endpointToTry)
         // Appended to the path already in endpointToTry, so any base path there is kept.
-        encodedPath += "/ContentEntryDao/_findChildrenByParentUidWithCategoryFilterOrderByNameDesc"
+        encodedPath += "${repo.get_dbPath()}/ContentEntryDao/getChildrenByParentUidWithCategoryFilterOrderByNameDesc"
       }
       dbVersionHeader(repo.get_db())
       header("x-nid", repo.get_clientId())
