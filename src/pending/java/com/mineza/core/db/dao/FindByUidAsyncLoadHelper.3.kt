@@ -20,6 +20,7 @@ class FindByUidAsyncLoadHelper(private val repo: EntityRoleDao_Repo, val uid: Lo
         val _stmt = repo.get_httpClient().request<HttpStatement>{
             url {
                 takeFrom(endpointToTry)
+                encodedPath = "${encodedPath}${repo.get_dbPath()}/EntityRoleDao/findByUidAsync"
             }
             method = HttpMethod.Get
             dbVersionHeader(repo.get_db())
