@@ -23,7 +23,7 @@ class FindByUidLiveRequest(private val repo: PersonDao_Repo,
 
 
         }catch (e: Exception) {
-            println("Caught doRequest exception:")
+            println("Caught doRequest exception: $e")
         }
     }
 }
