@@ -19,8 +19,8 @@ internal class FindPrimaryByTranslationLoadHelper(private val repo: ContentEntry
             url {
                 takeFrom(endpointToTry)
                 // The path is appended with no separator, so the endpoint's own path must end with
-                // "/" for the DAO path to join correctly.
-                encodedPath = "${encodedPath}ContentEntryRelatedEntryJoinDao/findPrimaryByTranslation"
+                // "/" for the database path to join correctly.
+                encodedPath = "${encodedPath}${repo._dbPath}/ContentEntryRelatedEntryJoinDao/findPrimaryByTranslation"
             }
             dbVersionHeader(repo._db)
             header("x-nid", repo._clientId)
