@@ -20,6 +20,7 @@ class FindStudentProgressLoadHelper(private val repo: ClazzWorkDao_Repo, private
         val _httpResult = repo._httpClient.get<List<ClazzMemberWithClazzWorkProgress>> {
             url {
                 takeFrom(endpointToTry)
+                encodedPath = "${encodedPath}${repo._dbPath}/ClazzWorkDao/findStudentProgressByClazzWorkTest"
             }
             dbVersionHeader(repo._db)
             header("x-nid", repo._clientId)
