@@ -18,9 +18,9 @@ class ReportFilterLoadHelper(private val daoRepo: ReportFilterDao_Repo, val repo
         val _httpResult = daoRepo._httpClient.get<List<ReportFilterWithDisplayDetails>> {
             url {
                 takeFrom(endpointToTry)
-                // The path is appended with no separator, so endpointToTry should end in '/'. A
-                // path of "/db/" becomes "/db/ReportFilterDao/findByReportUid".
-                encodedPath = "${encodedPath}ReportFilterDao/findByReportUid"
+                // The path is appended with no separator, so endpointToTry should end in '/'. The
+                // database path segment comes before the DAO name, as it does for the acks.
+                encodedPath = "${encodedPath}${daoRepo._dbPath}/ReportFilterDao/findByReportUid"
             }
 
             dbVersionHeader(daoRepo._db)
