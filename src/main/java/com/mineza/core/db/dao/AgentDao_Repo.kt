@@ -105,7 +105,7 @@ class AgentDao_Repo(
                 try {
                     repoHelper.doRequest()
                 }catch(_e: Exception){
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $_e")
                 }
             }
             daoResult = _dao.getAgentByAnyId(openId, mbox, account, homepage, sha1)

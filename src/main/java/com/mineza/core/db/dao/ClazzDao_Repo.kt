@@ -80,7 +80,7 @@ class ClazzDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 }catch(_e: Exception) {
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $_e")
                 }
             }
             _daoResult = _dao.findByUid(uid = uid)
@@ -110,7 +110,7 @@ class ClazzDao_Repo(
             try {
                 _loadHelper.doRequest()
             }catch(_e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $_e")
             }
             _daoResult = _dao.findByClazzCode(code = code)
         } while(_loadHelper.shouldTryAnotherMirror())
@@ -142,7 +142,7 @@ class ClazzDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 }catch(_e: Exception) {
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $_e")
                 }
             }
             _daoResult = _dao.findAll()
@@ -163,7 +163,7 @@ class ClazzDao_Repo(
             try {
                 _loadHelper.doRequest()
             }catch(_e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $_e")
             }
             _daoResult = _dao.findByUidAsync(uid = uid)
         } while(_loadHelper.shouldTryAnotherMirror())
@@ -184,7 +184,7 @@ class ClazzDao_Repo(
             try {
                 _loadHelper.doRequest()
             }catch(_e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $_e")
             }
             _daoResult = _dao.findByUidWithHolidayCalendarAsync(uid = uid)
         } while(_loadHelper.shouldTryAnotherMirror())
@@ -226,7 +226,7 @@ class ClazzDao_Repo(
             try {
                 _loadHelper.doRequest()
             }catch(_e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $_e")
             }
             _daoResult = _dao.findAllClazzesBySchool(schoolUid = schoolUid)
         } while(_loadHelper.shouldTryAnotherMirror())
@@ -312,7 +312,7 @@ class ClazzDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 }catch(_e: Exception) {
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $_e")
                 }
             }
             _daoResult = _dao.findByClazzName(name = name)
@@ -371,7 +371,7 @@ class ClazzDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 }catch(_e: Exception) {
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $_e")
                 }
             }
             _daoResult = _dao.findClazzesWithEffectiveHolidayCalendarAndFilter(filterUid = filterUid)
@@ -392,7 +392,7 @@ class ClazzDao_Repo(
             try {
                 _loadHelper.doRequest()
             }catch(_e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $_e")
             }
             _daoResult = _dao.getClazzWithSchool(clazzUid = clazzUid)
         } while(_loadHelper.shouldTryAnotherMirror())

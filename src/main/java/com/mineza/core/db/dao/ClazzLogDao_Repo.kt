@@ -111,7 +111,7 @@ class ClazzLogDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 }catch(_e: Exception) {
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $_e")
                 }
             }
             // Runs after loadFn has replaced the server row locally, so a fetched row is included.
@@ -144,7 +144,7 @@ class ClazzLogDao_Repo(
             try {
                 _loadHelper.doRequest()
             }catch(_e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $_e")
             }
             _daoResult = _dao.findByUidAsync(uid)
         } while(_loadHelper.shouldTryAnotherMirror())
@@ -181,7 +181,7 @@ class ClazzLogDao_Repo(
             try {
                 _loadHelper.doRequest()
             }catch(_e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $_e")
             }
         }
 
@@ -248,7 +248,7 @@ class ClazzLogDao_Repo(
             try {
                 _loadHelper.doRequest()
             }catch(_e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $_e")
             }
             _daoResult = _dao.findByClazzUidAsync(clazzUid, excludeStatus)
         } while(_loadHelper.shouldTryAnotherMirror())
@@ -287,7 +287,7 @@ class ClazzLogDao_Repo(
             try {
                 _loadHelper.doRequest()
             }catch(_e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $_e")
             }
             _daoResult = _dao.findByClazzUidWithinTimeRangeAsync(clazzUid, fromTime, toTime, excludeStatusFilter, limit)
         } while(_loadHelper.shouldTryAnotherMirror())
@@ -323,7 +323,7 @@ class ClazzLogDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 }catch(_e: Exception) {
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $_e")
                 }
             }
             _daoResult = _dao.findByClazzUidWithinTimeRange(clazzUid, fromTime, toTime, excludeStatusFilter, limit)
@@ -363,7 +363,7 @@ class ClazzLogDao_Repo(
             try {
                 _loadHelper.doRequest()
             }catch(_e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $_e")
             }
         }
 

@@ -44,7 +44,7 @@ class ClazzWithDisplayDetailsLoader(
                 result
             }.doRequest()
         }catch(e: Exception) {
-            println("Caught doRequest exception:")
+            println("Caught doRequest exception: $e")
         }
     }
 

@@ -78,7 +78,7 @@ class ClazzWorkQuestionResponseDao_Repo(
         do {
             // A failed remote request is only printed; the loop still runs the local query, so
             // callers get whatever the local database holds.
-            try { _loadHelper.doRequest() } catch(e: Exception) {println("Caught doRequest exception: \\\$_e")}
+            try { _loadHelper.doRequest() } catch(e: Exception) {println("Caught doRequest exception: $e")}
             daoResult = _dao.findByQuestionUidAndClazzMemberUidAsync(uid, clazzMemberUid)
         }while(_loadHelper.shouldTryAnotherMirror())
         return daoResult

@@ -8,7 +8,7 @@ private suspend fun ContainerDao_Repo.findKhanContainers(_helper: RepositoryLoad
     val _result = _helper.doRequest()
     return _result
   }catch(_e: Exception) {
-      println("Caught doRequest exception: \\\$_e")
+      println("Caught doRequest exception: $_e")
   }
     // On any request failure, Unit is returned instead of a list.
     return Unit

@@ -94,7 +94,7 @@ class ContentCategoryDao_Repo(
 		  try {
             _loadHelper.doRequest()
           }catch(_e: Exception) {
-		    println("Caught doRequest exception: \\\$_e")
+		    println("Caught doRequest exception: $_e")
           }
 		}
 		// Read from the local DAO after each attempt, so the returned value is whatever the last
@@ -140,7 +140,7 @@ class ContentCategoryDao_Repo(
 		  try {
             _loadHelper.doRequest()
           }catch(_e: Exception) {
-		    println("Caught doRequest exception: \\\$_e")
+		    println("Caught doRequest exception: $_e")
           }
 		}
 		_resultVal = _dao.findCategoryBySchemaIdAndName(

@@ -7,7 +7,7 @@ internal class ContentEntryDaoRepoGetContentEntryFromUids1(private val loadHelpe
         try {
 return loadHelper.doRequest()
 }catch(_e: Exception) {
-println("Caught doRequest exception: \\\$_e")
+println("Caught doRequest exception: $_e")
 }
 // When the request throws, Unit is returned instead of a result.
 return Unit

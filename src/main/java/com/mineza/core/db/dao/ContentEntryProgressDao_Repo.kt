@@ -121,7 +121,7 @@ class ContentEntryProgressDao_Repo : ContentEntryProgressDao, DoorBoundaryCallba
         // stored locally.
         try{
         	_loadHelper.doRequest()
-        }catch(_e: Exception){println("Caught doRequest exception: \\${'$'}_e")
+        }catch(_e: Exception){println("Caught doRequest exception: $_e")
         }
       }
       _result= _dao.getProgressByContentAndPerson(contentEntryUid, personUid)
@@ -151,7 +151,7 @@ class ContentEntryProgressDao_Repo : ContentEntryProgressDao, DoorBoundaryCallba
       // of under runBlocking.
       try{
     	_loadHelper.doRequest()
-      }catch(_e: Exception){println("Caught doRequest exception: \\${'$'}_e")
+      }catch(_e: Exception){println("Caught doRequest exception: $_e")
       }
 
       _result= _dao.getProgressByContentAndPersonAsync(contentEntryUid, personUid)

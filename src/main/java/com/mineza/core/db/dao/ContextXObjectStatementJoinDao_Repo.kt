@@ -117,7 +117,7 @@ class ContextXObjectStatementJoinDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 }catch(_e: Exception) {
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $_e")
                 }
             }
 

@@ -10,6 +10,6 @@ internal fun findAllSchedulesByClazzUidAsListRequest(_loadHelper: RepositoryLoad
         // propagate.
         _loadHelper.doRequest()
     } catch (e: Exception) {
-        println("Caught doRequest exception: \\\$_e")
+        println("Caught doRequest exception: $e")
     }
 }

@@ -11,6 +11,6 @@ suspend fun FindAllWithIdRequest.request(): Any? {
 return try {
 this.helper.doRequest()
 }catch(e: Exception) {
-println("Caught doRequest exception: \\\$_e")
+println("Caught doRequest exception: $e")
 }
 }

@@ -12,7 +12,7 @@ class FindByUidAsyncRunner(private val helper: RepositoryLoadHelper<ClazzWorkSub
             // return type.
             helper.doRequest()
         }catch(e: Exception) {
-            println("Caught doRequest exception: \\${'$'}_e")
+            println("Caught doRequest exception: $e")
         }
     }
 

@@ -12,7 +12,7 @@ suspend fun ContentEntryDao_Repo.findByUidCoroutine(loadHelper: com.mineza.door.
             return _loadResult
     
                     }catch(_e: Exception) {
-        println("Caught doRequest exception: \\\$_e")
+        println("Caught doRequest exception: $_e")
     }
     // Unit is returned when the request failed
     return Unit

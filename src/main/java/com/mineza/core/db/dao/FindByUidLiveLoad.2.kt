@@ -15,7 +15,7 @@ suspend fun EntityRoleDao_Repo.findByUidLiveLoad(daoResult: LiveData<*>, uid: Lo
             .doRequest()
     }catch(e: Exception) {
         // Failures from doRequest never reach the caller; only this message is printed.
-        println("Caught doRequest exception:")
+        println("Caught doRequest exception: $e")
         // exceptions here should be ignored
     }
 }

@@ -14,6 +14,6 @@ suspend fun ClazzLogDao_Repo.findByUidLiveLoad(daoResult: LiveData<*>, uid: Long
 
         loadHelper.doRequest()
     } catch (e: Exception) {
-        println("Caught doRequest exception:")
+        println("Caught doRequest exception: $e")
     }
 }

@@ -17,6 +17,6 @@ internal suspend fun ClazzDao_Repo.loadFindByUidLive(_result: LiveData<*>, uid: 
         )
         _requestHelper.doRequest()
     }catch(_e: Exception) {
-        println("Caught doRequest exception:")
+        println("Caught doRequest exception: $_e")
     }
 }

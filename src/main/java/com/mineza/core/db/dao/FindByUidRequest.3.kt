@@ -6,7 +6,7 @@ suspend fun ktorDaoFindByUid_findByUidRequest(requestBuilder: RepositoryLoadHelp
     try {
         return requestBuilder.doRequest()
     }catch(e: Exception) {
-        System.out.println("Caught doRequest exception: \\\$_e")
+        System.out.println("Caught doRequest exception: $e")
     }
     // Reached only after a caught exception, so callers get Unit rather than null.
     return Unit

@@ -9,7 +9,7 @@ class FindByUidRequest(private val loadHelper: RepositoryLoadHelper<*>) {
         return try {
             loadHelper.doRequest()
         }catch(e: Exception) {
-            println("Caught doRequest exception: \\\$_e")
+            println("Caught doRequest exception: $e")
             Unit
         }
     }

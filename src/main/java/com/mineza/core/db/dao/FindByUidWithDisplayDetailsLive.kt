@@ -16,6 +16,6 @@ suspend fun <T> PersonDao_Repo._findByUidWithDisplayDetailsLive(personUid: Long,
         }
         _loadHelper.doRequest()
     } catch(e: Exception) {
-        println("Caught doRequest exception:")
+        println("Caught doRequest exception: $e")
     }
 }

@@ -9,6 +9,6 @@ fun <T> _findByUsername(_loadHelper: RepositoryLoadHelper<T>): Any? = runBlockin
         // Blocks the calling thread until the request finishes and returns its value.
         _loadHelper.doRequest()
     } catch(e: Exception) {
-        println("Caught doRequest exception: \\\$_e")
+        println("Caught doRequest exception: $e")
     }
 }

@@ -11,7 +11,7 @@ class FindByXobjectUidLoadHelper(
             // Exceptions are printed, not rethrown, so load's callers never see them.
             helper.doRequest()
         }catch(e: Exception) {
-            println("Caught doRequest exception: \\\$_e")
+            println("Caught doRequest exception: $e")
         }
 
     }

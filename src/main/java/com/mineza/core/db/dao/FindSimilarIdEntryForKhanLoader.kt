@@ -13,7 +13,7 @@ class FindSimilarIdEntryForKhanLoader(
             // caller.
             return loadHelper.doRequest()
         }catch(_e: Exception) {
-            kotlin.io.println("Caught doRequest exception: \\\$_e")
+            kotlin.io.println("Caught doRequest exception: $_e")
         }
         return Unit
     }

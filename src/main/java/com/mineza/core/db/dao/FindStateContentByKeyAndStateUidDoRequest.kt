@@ -9,7 +9,7 @@ internal class FindStateContentByKeyAndStateUidDoRequest(private val helper: Rep
         return try {
             helper.doRequest()
         }catch(_e: Exception) {
-            println("Caught doRequest exception: \\\$_e")
+            println("Caught doRequest exception: $_e")
             Unit
         }
     }

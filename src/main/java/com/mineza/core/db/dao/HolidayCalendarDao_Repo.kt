@@ -156,7 +156,7 @@ class HolidayCalendarDao_Repo(
             try {
                 _loadHelper.doRequest()
             }catch(_e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $_e")
             }
             _daoResult  = _dao.findByUid(uid)
         }while(_loadHelper.shouldTryAnotherMirror())
@@ -175,7 +175,7 @@ class HolidayCalendarDao_Repo(
             try {
                 _loadHelper.doRequest()
             }catch(_e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $_e")
             }
             _daoResult  = _dao.findByUidAsync(uid)
         }while(_loadHelper.shouldTryAnotherMirror())

@@ -22,7 +22,7 @@ internal suspend fun <T> CoroutineScope.findAllHolidaysLiveDataLoad(
             )
          
             _loadHelper.doRequest()
-            }catch(e: Exception) {println("Caught doRequest exception:")}
+            }catch(e: Exception) {println("Caught doRequest exception: $e")}
     
     
     

@@ -7,9 +7,9 @@ class HolidayDaoRepoFindByHolidayCalendaUid1(val loadHelper: RepositoryLoadHelpe
 	    try {
             return loadHelper.doRequest()
 		} catch (e: Exception) {
+		    println("Caught doRequest exception: $e")
 		}
         // Reached only after doRequest throws; the caller then gets Unit instead of a result.
-        println("Caught doRequest exception: \\\$_e")
         return Unit
     }
 }

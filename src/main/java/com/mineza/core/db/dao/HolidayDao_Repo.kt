@@ -63,7 +63,7 @@ class HolidayDao_Repo(
 				try{ 
 					_loadHelper.doRequest()
 				}catch(e_doRequest: Exception) {
-					println("""Caught doRequest exception: \${'$'}_e""")
+					println("""Caught doRequest exception: $e_doRequest""")
 				}
 			}
 			_result = _dao.findByHolidayCalendaUid( holidayCalendarUid)
@@ -82,7 +82,7 @@ class HolidayDao_Repo(
 			try{ 
 				_loadHelper.doRequest()
 			}catch(e_doRequest: Exception) {
-				println("""Caught doRequest exception: \${'$'}_e""")
+				println("""Caught doRequest exception: $e_doRequest""")
 			}
 			_result = _dao.findByHolidayCalendaUidAsync( holidayCalendarUid)
 		} while(_loadHelper.shouldTryAnotherMirror())

@@ -8,5 +8,5 @@ import com.mineza.door.RepositoryLoadHelper
 internal suspend fun RepositoryLoadHelper<*>.mostRecentContainerRequest() : Any? = try{
     this.doRequest()
 }catch (_e: Exception){
-    println("Caught doRequest exception: \\\$_e")
+    println("Caught doRequest exception: $_e")
 }

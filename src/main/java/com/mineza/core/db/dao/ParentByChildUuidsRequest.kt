@@ -10,8 +10,7 @@ class ParentByChildUuidsRequest(val helper: RepositoryLoadHelper<List<ContentEnt
         // Any Exception from doRequest is swallowed, so callers never see it thrown.
         try {
         return helper.doRequest()
-        }catch(_e: Exception){}
-println("Caught doRequest exception: \\\$_e")
+        }catch(_e: Exception){println("Caught doRequest exception: $_e")}
         return Unit
     }
 }

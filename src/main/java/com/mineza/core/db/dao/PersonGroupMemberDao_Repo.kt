@@ -59,7 +59,7 @@ class PersonGroupMemberDao_Repo(
         // the server cannot be reached.
         _loadHelper.doRequest()
       }catch(_e: Exception) {
-        println("Caught doRequest exception: \\\$_e")
+        println("Caught doRequest exception: $_e")
       }
       _repResult = _dao.findAllGroupWherePersonIsIn(personUid)
     }while(_loadHelper.shouldTryAnotherMirror())
@@ -78,7 +78,7 @@ class PersonGroupMemberDao_Repo(
       try {
         _loadHelper.doRequest()
       }catch(_e: Exception) {
-        println("Caught doRequest exception: \\\$_e")
+        println("Caught doRequest exception: $_e")
       }
       _repResult = _dao.checkPersonBelongsToGroup(groupUid, personUid)
     }while(_loadHelper.shouldTryAnotherMirror())

@@ -11,7 +11,7 @@ internal class PublicContentCategoriesLoader(
              helper.doRequest()
          }catch(_e: Exception) {
              // On failure run() returns Unit, the value of println, not null.
-             println("Caught doRequest exception: \\\$_e")
+             println("Caught doRequest exception: $_e")
          }
     }
 

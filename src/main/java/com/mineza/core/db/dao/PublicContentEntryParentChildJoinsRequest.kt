@@ -8,7 +8,7 @@ class PublicContentEntryParentChildJoinsRequest(val loadHelper: RepositoryLoadHe
         try {
             return loadHelper.doRequest()
         }catch(_e:Exception){
-            println("Caught doRequest exception: \\\$_e")
+            println("Caught doRequest exception: $_e")
         }
        // Any exception from doRequest is swallowed, and Unit is returned in place of a result.
        return Unit

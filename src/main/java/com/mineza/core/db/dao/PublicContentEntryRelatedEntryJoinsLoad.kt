@@ -12,7 +12,7 @@ internal class PublicContentEntryRelatedEntryJoinsLoad(
         return try {
             loadHelper.doRequest()
         } catch(e: Exception) {
-            println("Caught doRequest exception: \\\$_e")
+            println("Caught doRequest exception: $e")
             Unit
         }
     }

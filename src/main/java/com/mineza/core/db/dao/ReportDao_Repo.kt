@@ -85,7 +85,7 @@ class ReportDao_Repo(
       				// returned, or null if none exists.
       				_repoLoadHelper.doRequest()
       			}catch(_e: Exception) {
-      				println("Caught doRequest exception: \\\$_e")
+      				println("Caught doRequest exception: $_e")
       			}
       			_result = _dao.findByUid(entityUid)
       		    // Repeats the request and local read only while the load helper asks for another

@@ -64,7 +64,7 @@ class RoleDao_Repo(
             try {
                 _loadHelper.doRequest()
             } catch(e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $e")
             }
             _daoResult = _dao.findByName(roleName)
         } while(_loadHelper.shouldTryAnotherMirror())
@@ -178,7 +178,7 @@ class RoleDao_Repo(
             try {
                 _loadHelper.doRequest()
             } catch(e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $e")
             }
             _daoResult = _dao.findByUidAsync(uid)
         } while(_loadHelper.shouldTryAnotherMirror())
@@ -195,7 +195,7 @@ class RoleDao_Repo(
             try {
                 _loadHelper.doRequest()
             } catch(e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $e")
             }
             _daoResult = _dao.findByUidListAsync(uid)
         } while(_loadHelper.shouldTryAnotherMirror())
@@ -212,7 +212,7 @@ class RoleDao_Repo(
             try {
                 _loadHelper.doRequest()
             } catch(e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $e")
             }
             _daoResult = _dao.findByPermissionAndNameAsync(permission, name)
         } while(_loadHelper.shouldTryAnotherMirror())

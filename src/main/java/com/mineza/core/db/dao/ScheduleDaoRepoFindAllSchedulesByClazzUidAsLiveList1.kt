@@ -32,7 +32,7 @@ internal class ScheduleDaoRepoFindAllSchedulesByClazzUidAsLiveList1(private val 
         loadFn = ::loadSchedules)
       helper.doRequest()
     }catch(e: Exception) {
-      println("Caught doRequest exception:")
+      println("Caught doRequest exception: $e")
 
     }
 

@@ -63,7 +63,7 @@ class SiteDao_Repo(
                 try {
                     _requestHelper.doRequest()
                 } catch(e: Exception) {
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $e")
                 }
             }
             // The result always comes from the local DAO, never straight from the response.
@@ -81,7 +81,7 @@ class SiteDao_Repo(
             try {
                 _requestHelper.doRequest()
             } catch(e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $e")
             }
 
             _result = _dao.getSiteAsync()

@@ -83,7 +83,7 @@ class StateDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 } catch(e: Exception) {
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $e")
                 }
             }
             _daoResult = _dao.findByStateId(id, agentUid, activityId, registration)
@@ -113,7 +113,7 @@ class StateDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 } catch(e: Exception) {
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $e")
                 }
             }
             _daoResult = _dao.findStateIdByAgentAndActivity(agentUid, activityId, registration, since)

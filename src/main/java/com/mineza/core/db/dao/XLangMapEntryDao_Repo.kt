@@ -97,7 +97,7 @@ class XLangMapEntryDao_Repo(
 				loadHelper.doRequest()
 			}catch(_e: Exception) {
 
-				println("Caught doRequest exception: \\\$_e")
+				println("Caught doRequest exception: $_e")
 
 			}
 

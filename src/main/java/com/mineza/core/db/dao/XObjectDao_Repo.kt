@@ -75,7 +75,7 @@ class XObjectDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 }catch(e: Exception) {
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $e")
                 }
             }
             // The result is always re-read from the local database, so callers get the stored row
@@ -100,7 +100,7 @@ class XObjectDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 }catch(e: Exception) {
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $e")
                 }
             }
             _loadHelperResult = _dao.findByXobjectUid(xObjectUid)
