@@ -18,6 +18,6 @@ internal suspend fun ReportFilterDao_Repo.findAllLiveLoad(daoResult: LiveData<*>
         )
         repositoryLoadHelper.doRequest()
     }catch(e: Exception) {
-        println("Caught doRequest exception:")
+        println("Caught doRequest exception: $e")
     }
 }

@@ -57,7 +57,7 @@ internal class FindByClazzUidWithinTimeRangeLiveLoader(val repo : ClazzLogDao_Re
             helper.doRequest()
         }catch(exception: Exception) {
             // Any exception from doRequest ends here, and invokeSuspend then returns normally.
-            println("Caught doRequest exception:")
+            println("Caught doRequest exception: $exception")
         }
     }
 }

@@ -14,6 +14,6 @@ suspend fun ContentEntryDao_Repo.findByTitleCoroutine(data: androidx.lifecycle.L
         _loadHelper.doRequest()
     
                 } catch(_e: Exception) {
-        println("Caught doRequest exception:")
+        println("Caught doRequest exception: $_e")
     }
 }

@@ -10,7 +10,7 @@ internal class FindByUidRequest(private val loadHelper: RepositoryLoadHelper) {
 	suspend operator fun invoke(): Any? = try {
 		loadHelper.doRequest()
 	}catch(_e: Exception){
-		println("Caught doRequest exception: \\\$_e")
+		println("Caught doRequest exception: $_e")
 	}
 
 }

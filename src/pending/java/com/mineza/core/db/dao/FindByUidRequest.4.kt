@@ -7,7 +7,7 @@ internal class FindByUidRequest(private val helper: RepositoryLoadHelper) {
     try {
       return helper.doRequest()
     }catch(_e: Exception) {
-       println("Caught doRequest exception: \\\$_e")
+       println("Caught doRequest exception: $_e")
      }
     // A failed request yields Unit, not null.
     return Unit

@@ -27,7 +27,7 @@ class FindLiveContentEntryLoader(
                 onLoadFromDb = findLiveContentEntryLoadHelper,
             ).doRequest()
         }catch(_e: Exception) {
-            kotlin.io.println("""Caught doRequest exception:""")
+            kotlin.io.println("""Caught doRequest exception: $_e""")
         }
     }
 

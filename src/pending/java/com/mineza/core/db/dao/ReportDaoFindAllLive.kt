@@ -20,6 +20,6 @@ internal suspend fun CoroutineScope.`findAllLiveLaunch`(repo: ReportDao_Repo, da
         repositoryLoadHelper.doRequest()
     } catch (e: Exception) {
         // Failures are only reported; the launch completes normally
-        println("Caught doRequest exception:")
+        println("Caught doRequest exception: $e")
     }
 }

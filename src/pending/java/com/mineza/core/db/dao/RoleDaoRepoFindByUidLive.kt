@@ -25,6 +25,6 @@ suspend fun RoleDao_Repo.findByUidLiveLoad(
         _loadHelper.doRequest()
     } catch (e: Exception) {
         // Request failures are reported but do not propagate to the caller
-        println("Caught doRequest exception:")
+        println("Caught doRequest exception: $e")
     }
 }

@@ -15,7 +15,7 @@ internal class RoleDao_RepoFindAllActiveRolesLive(private val repo: RoleDao_Repo
         }catch(e: Exception){
             // Any exception from doRequest stops here, so load() never throws; only this fixed
             // message is printed, not the exception itself.
-            println("Caught doRequest exception:")
+            println("Caught doRequest exception: $e")
         }
     }
 }

@@ -15,7 +15,7 @@ internal class StatementDaoRepoGetOneStatement(private val _repo: StatementDao_R
                  uri = "StatementDao/getOneStatement",
                  loadFn = ::getOneStatementLoadHelper).doRequest()
         } catch(_e: Exception) {
-            println("Caught doRequest exception:")
+            println("Caught doRequest exception: $_e")
         }
     }
 }
