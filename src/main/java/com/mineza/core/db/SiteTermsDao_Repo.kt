@@ -78,7 +78,7 @@ class SiteTermsDao_Repo(
         entityList.forEach{
             it.sTermsLastChangedBy = _clientId
             if(it.sTermsUid == 0L) {
-                it.sTermsUid = (_repo as DoorDatabaseSyncRepository).nextId(272)
+                it.sTermsUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(272)
             }
         }
 

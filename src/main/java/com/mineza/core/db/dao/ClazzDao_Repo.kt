@@ -483,7 +483,7 @@ class ClazzDao_Repo(
             it.clazzLastChangedBy = _clientId
             if(it.clazzUid == 0L) {
                 // A uid of 0 gets a new one for table id 6, as in insertList.
-                it.clazzUid = (_repo as DoorDatabaseSyncRepository).nextId(6)
+                it.clazzUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(6)
             }
         }
         _dao.insertListAsync(entityList)

@@ -57,7 +57,7 @@ class ClazzLogAttendanceRecordDao_Repo(
 			_entity.clazzLogAttendanceRecordLastChangedBy = _clientId
 			if(_entity.clazzLogAttendanceRecordUid == 0L) {
 				// Only a uid of 0 gets a new id. Any nonzero uid is kept as given.
-				val _newUid : Long = (_repo as DoorDatabaseSyncRepository).nextId(15)
+				val _newUid : Long = (_repo as DoorDatabaseSyncRepository).nextIdAsync(15)
 				_entity.clazzLogAttendanceRecordUid = _newUid
 			}
 		}

@@ -267,7 +267,7 @@ class ClazzWorkQuestionDao_Repo(
         entityList.forEach {
             it.clazzWorkQuestionLCB = _clientId
             if(it.clazzWorkQuestionUid == 0L)
-                it.clazzWorkQuestionUid = (_repo as DoorDatabaseSyncRepository).nextId(202)
+                it.clazzWorkQuestionUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(202)
         }
         _dao.insertListAsync(entityList)
         _repo.handleTableChanged("ClazzWorkQuestion")

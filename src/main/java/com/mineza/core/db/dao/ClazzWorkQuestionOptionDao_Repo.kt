@@ -151,7 +151,7 @@ class ClazzWorkQuestionOptionDao_Repo(_db: RoomDatabase, _repo: DoorDatabaseRepo
     entityList.forEach {
       it.clazzWorkQuestionOptionLastChangedBy = _clientId
       it.takeIf { it.clazzWorkQuestionOptionUid == 0L }?.also {
-        it.clazzWorkQuestionOptionUid = (_repo as DoorDatabaseSyncRepository).nextId(203)
+        it.clazzWorkQuestionOptionUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(203)
       }
     }
     _dao.insertListAsync(entityList)

@@ -268,7 +268,7 @@ class CommentsDao_Repo(
         entityList.forEach {
             it.commentsLCB = _clientId
             if(it.commentsUid == 0L) {
-                it.commentsUid = (_repo as DoorDatabaseSyncRepository).nextId(208)
+                it.commentsUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(208)
             }
         }
     var _result = _dao.insertListAsync(entityList)

@@ -374,7 +374,7 @@ class ContainerDao_Repo(
         containerList.forEach{
             it.cntLastModBy = _clientId
             if(it.containerUid == 0L)
-                it.containerUid = (_repo as DoorDatabaseSyncRepository).nextId(51)
+                it.containerUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(51)
         }
         _dao.insertListAsync(containerList)
         _repo.handleTableChanged("Container")

@@ -231,7 +231,7 @@ class EntityRoleDao_Repo(
         entityList.forEach {
             it.erLastChangedBy = _clientId
             if(it.erUid == 0L)
-                it.erUid = (_repo as DoorDatabaseSyncRepository).nextId(47)}
+                it.erUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(47)}
         _dao.insertListAsync(entityList)
         _repo.handleTableChanged("EntityRole")
     }

@@ -181,7 +181,7 @@ class HolidayDao_Repo(
 		entityList.forEach{
 			it.holLastModBy = _clientId
 			if(it.holUid == 0L){
-				it.holUid = (_repo as DoorDatabaseSyncRepository).nextId(99)
+				it.holUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(99)
 			}
 		}
 		_dao.insertListAsync(entityList)

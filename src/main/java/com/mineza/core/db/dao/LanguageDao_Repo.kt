@@ -61,7 +61,7 @@ class LanguageDao_Repo(
             // A uid is assigned only when it is 0, so a caller's nonzero uid is kept. The cast
             // throws if the repository is not a sync repository.
             if(it.langUid == 0L) {
-                it.langUid = (_repo as DoorDatabaseSyncRepository).nextId(13)
+                it.langUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(13)
 
             }
 

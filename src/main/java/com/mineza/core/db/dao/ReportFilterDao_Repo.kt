@@ -222,7 +222,7 @@ class ReportFilterDao_Repo(
             it.reportFilterLastChangedBy = _clientId
 
             if(it.reportFilterUid == 0L) {
-                it.reportFilterUid = (_repo as DoorDatabaseSyncRepository).nextId(102) 
+                it.reportFilterUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(102) 
             }
 
         }

@@ -316,7 +316,7 @@ class ScheduleDao_Repo(
         entityList.forEach {
             it.scheduleLastChangedBy = _clientId
             if (it.scheduleUid == 0L) {
-                it.scheduleUid = (_repo as DoorDatabaseSyncRepository).nextId(21)
+                it.scheduleUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(21)
 
             }
         }

@@ -71,7 +71,7 @@ class StatementDao_Repo(
             // DoorDatabaseSyncRepository.
             if(it.statementUid == 0L) {
                 // 60 is the sync table id of StatementEntity
-                it.statementUid = (_repo as DoorDatabaseSyncRepository).nextId(60)
+                it.statementUid = (_repo as DoorDatabaseSyncRepository).nextIdAsync(60)
             }
         }
         _dao.insertListAsync(entityList)
