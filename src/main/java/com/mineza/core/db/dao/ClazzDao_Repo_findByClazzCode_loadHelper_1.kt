@@ -10,6 +10,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.takeFrom
 
 internal class ClazzDao_Repo_findByClazzCode_loadHelper_1(
@@ -32,7 +33,7 @@ internal class ClazzDao_Repo_findByClazzCode_loadHelper_1(
               _urlBuilder.parameter("code", code)
               // The body is decoded inside execute, while the response is still open.
               val _result = HttpStatement(_urlBuilder, _httpClient).execute { _resp ->
-                _resp.call.receive<Clazz?>()
+                if(_resp.status == HttpStatusCode.NoContent) null else _resp.call.receive<Clazz>()
               }
               val _seClazz = _result
 

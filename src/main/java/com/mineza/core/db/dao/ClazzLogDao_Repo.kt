@@ -15,6 +15,7 @@ import com.mineza.door.RepositoryBoundaryCallback
 import com.mineza.door.RepositoryLoadHelper
 import com.mineza.door.annotation.QueryLiveTables
 import com.mineza.door.ext.syncableAndPrimary
+import com.mineza.door.ext.getOrNull
 import com.mineza.lib.db.entities.ClazzLog
 
 import io.ktor.client.HttpClient
@@ -87,7 +88,7 @@ class ClazzLogDao_Repo(
             useMirrorOnly = false,
             uri = "ClazzLogDao/findByUid",
             loadFn = { endpoint ->
-                val _httpResult = _httpClient.get<ClazzLog?> {
+                val _httpResult = _httpClient.getOrNull<ClazzLog> {
                     url {
                         takeFrom(endpoint)
                         // The endpoint's own path is kept as a prefix. For example, path "/base/"
@@ -127,7 +128,7 @@ class ClazzLogDao_Repo(
             useMirrorOnly = false,
             uri = "ClazzLogDao/findByUidAsync",
             loadFn = { endpoint ->
-                val _httpResult = _httpClient.get<ClazzLog?> {
+                val _httpResult = _httpClient.getOrNull<ClazzLog> {
                     url {
                         takeFrom(endpoint)
                         encodedPath = "${encodedPath}${_dbPath}/ClazzLogDao/findByUidAsync"
@@ -166,7 +167,7 @@ class ClazzLogDao_Repo(
                 autoRetryOnEmptyLiveData = _daoResult,
                 uri = "ClazzLogDao/findByUidLive",
                 loadFn = { endpoint ->
-                    val _httpResult = _httpClient.get<ClazzLog?> {
+                    val _httpResult = _httpClient.getOrNull<ClazzLog> {
                         url {
                             takeFrom(endpoint)
                             encodedPath = "${encodedPath}${_dbPath}/ClazzLogDao/findByUidLive"

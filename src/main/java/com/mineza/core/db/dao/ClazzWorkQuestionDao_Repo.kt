@@ -12,6 +12,7 @@ import com.mineza.door.DoorDatabaseSyncRepository
 import com.mineza.door.RepositoryBoundaryCallback
 import com.mineza.door.RepositoryLoadHelper
 import com.mineza.door.ext.syncableAndPrimary
+import com.mineza.door.ext.getOrNull
 import com.mineza.lib.db.entities.ClazzWorkQuestion
 import com.mineza.lib.db.entities.ClazzWorkQuestionAndOptionRow
 import com.mineza.lib.db.entities.ClazzWorkQuestionAndOptionWithResponseRow
@@ -67,7 +68,7 @@ class ClazzWorkQuestionDao_Repo(
         val _loadHelper = RepositoryLoadHelper(_repo, false,
                 uri = "ClazzWorkQuestionDao/findByUid") {
             val _endpointToTry = it
-            _httpClient.get<ClazzWorkQuestion?> {
+            _httpClient.getOrNull<ClazzWorkQuestion> {
                 url {
                     takeFrom(_endpointToTry)
                     // Appends to the endpoint's existing path: encodedPath "/x/" with _dbPath "db"
@@ -101,7 +102,7 @@ class ClazzWorkQuestionDao_Repo(
         val _loadHelper = RepositoryLoadHelper(_repo, false,
                 uri = "ClazzWorkQuestionDao/findByUidAsync") {
             val _endpointToTry = it
-            _httpClient.get<ClazzWorkQuestion?> {
+            _httpClient.getOrNull<ClazzWorkQuestion> {
                 url {
                     takeFrom(_endpointToTry)
                     encodedPath = "${encodedPath}${_dbPath}/ClazzWorkQuestionDao/findByUidAsync"

@@ -11,6 +11,7 @@ import com.mineza.door.DoorDatabaseSyncRepository
 import com.mineza.door.RepositoryBoundaryCallback
 import com.mineza.door.RepositoryLoadHelper
 import com.mineza.door.ext.syncableAndPrimary
+import com.mineza.door.ext.getOrNull
 import com.mineza.lib.db.entities.ClazzWorkSubmission
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
@@ -54,7 +55,7 @@ class ClazzWorkSubmissionDao_Repo(
     override fun findByUidAsync(clazzWorkSubmissionUid: Long): ClazzWorkSubmission? {
         val _loadHelper = RepositoryLoadHelper(_repo, false,
             uri = "ClazzWorkSubmissionDao/findByUidAsync") { endpoint ->
-            val _httpResult = _httpClient.get<ClazzWorkSubmission?> {
+            val _httpResult = _httpClient.getOrNull<ClazzWorkSubmission> {
                 url {
                     takeFrom(endpoint)
                     // The database path and the DAO method name are appended to the endpoint's

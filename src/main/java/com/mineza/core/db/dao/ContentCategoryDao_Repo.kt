@@ -13,6 +13,7 @@ import com.mineza.door.RepositoryBoundaryCallback
 import com.mineza.door.RepositoryLoadHelper
 import com.mineza.door.ext.doorWithTransaction
 import com.mineza.door.ext.syncableAndPrimary
+import com.mineza.door.ext.getOrNull
 import com.mineza.lib.db.entities.ContentCategory
 
 import io.ktor.client.HttpClient
@@ -117,7 +118,7 @@ class ContentCategoryDao_Repo(
 		 false,
 		 uri = "ContentCategoryDao/findCategoryBySchemaIdAndName",
 		 loadFn = { endpoint ->
-		   val _result = _httpClient.get<ContentCategory?> {
+		   val _result = _httpClient.getOrNull<ContentCategory> {
 		     url {
 		       takeFrom(endpoint)
 		       encodedPath = "${encodedPath}${_dbPath}/ContentCategoryDao/findCategoryBySchemaIdAndName"

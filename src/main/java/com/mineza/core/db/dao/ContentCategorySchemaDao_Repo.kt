@@ -12,6 +12,7 @@ import com.mineza.door.RepositoryBoundaryCallback
 import com.mineza.door.RepositoryLoadHelper
 import com.mineza.door.ext.doorWithTransaction
 import com.mineza.door.ext.syncableAndPrimary
+import com.mineza.door.ext.getOrNull
 import com.mineza.lib.db.entities.ContentCategorySchema
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
@@ -86,7 +87,7 @@ class ContentCategorySchemaDao_Repo(
     override fun findBySchemaUrl(schemaUrl: String): ContentCategorySchema? {
         val _loadHelper = RepositoryLoadHelper<ContentCategorySchema?>(_repo, false,
                 uri = "ContentCategorySchemaDao/findBySchemaUrl") { endpoint ->
-            val _seContentCategorySchema = _httpClient.get<ContentCategorySchema?> {
+            val _seContentCategorySchema = _httpClient.getOrNull<ContentCategorySchema> {
                 url {
                     takeFrom(endpoint)
                     encodedPath = "${encodedPath}${_dbPath}/ContentCategorySchemaDao/findBySchemaUrl"

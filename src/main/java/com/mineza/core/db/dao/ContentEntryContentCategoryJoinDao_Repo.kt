@@ -11,6 +11,7 @@ import com.mineza.door.RepositoryBoundaryCallback
 import com.mineza.door.RepositoryLoadHelper
 import com.mineza.door.ext.doorWithTransaction
 import com.mineza.door.ext.syncableAndPrimary
+import com.mineza.door.ext.getOrNull
 import com.mineza.lib.db.entities.ContentEntryContentCategoryJoin
 
 import io.ktor.client.HttpClient
@@ -93,7 +94,7 @@ class ContentEntryContentCategoryJoinDao_Repo(
                 _repo,
                 false,
                 uri = "ContentEntryContentCategoryJoinDao/findJoinByParentChildUuids") { endpoint ->
-            val _seContentEntryContentCategoryJoin = _httpClient.get<com.mineza.lib.db.entities.ContentEntryContentCategoryJoin?>() {
+            val _seContentEntryContentCategoryJoin = _httpClient.getOrNull<com.mineza.lib.db.entities.ContentEntryContentCategoryJoin>() {
                     url.takeFrom("${endpoint}ContentEntryContentCategoryJoinDao/findJoinByParentChildUuids")
                 // Both uids travel as query parameters in decimal text.
                 parameter("categoryUid", categoryUid.toString())

@@ -12,6 +12,7 @@ import com.mineza.door.DoorDatabaseSyncRepository
 import com.mineza.door.RepositoryBoundaryCallback
 import com.mineza.door.RepositoryLoadHelper
 import com.mineza.door.ext.syncableAndPrimary
+import com.mineza.door.ext.getOrNull
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoin
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLangName
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoinWithLanguage
@@ -89,7 +90,7 @@ class ContentEntryRelatedEntryJoinDao_Repo(
     override fun findPrimaryByTranslation(contentEntryUid: Long): ContentEntryRelatedEntryJoin?  {
         val _loadHelper = RepositoryLoadHelper(_repo, false,
                 uri = "ContentEntryRelatedEntryJoinDao/findPrimaryByTranslation") { _endpointToTry ->
-            _httpClient.get<ContentEntryRelatedEntryJoin?> {
+            _httpClient.getOrNull<ContentEntryRelatedEntryJoin> {
                 url {
                     takeFrom(_endpointToTry)
                     encodedPath = "${encodedPath}${_dbPath}/ContentEntryRelatedEntryJoinDao/findPrimaryByTranslation"

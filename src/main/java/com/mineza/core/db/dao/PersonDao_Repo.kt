@@ -13,6 +13,7 @@ import com.mineza.door.DoorDatabaseSyncRepository
 import com.mineza.door.RepositoryBoundaryCallback
 import com.mineza.door.RepositoryLoadHelper
 import com.mineza.door.ext.syncableAndPrimary
+import com.mineza.door.ext.getOrNull
 import com.mineza.lib.db.entities.AccessToken
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonAuth
@@ -153,7 +154,7 @@ class PersonDao_Repo(
         // Unlike the suspend finders there is no catch here, so a failed request throws to the
         // caller instead of falling back to the local row.
         val _loadHelper = RepositoryLoadHelper(_repo, false, uri = "PersonDao/findByUsername") { endpoint ->
-            val _result = _httpClient.get<Person?> {
+            val _result = _httpClient.getOrNull<Person> {
                 url {
                     takeFrom(endpoint)
                     encodedPath = "${encodedPath}${_dbPath}/PersonDao/findByUsername"
@@ -180,7 +181,7 @@ class PersonDao_Repo(
     @Query("SELECT * FROM PERSON WHERE Person.personUid = :uid")
     override suspend fun findByUid(uid: Long): Person?  {
         val _loadHelper = RepositoryLoadHelper(_repo, false, uri = "PersonDao/findByUid") { endpoint ->
-            val _result = _httpClient.get<Person?> {
+            val _result = _httpClient.getOrNull<Person> {
                 url {
                     takeFrom(endpoint)
                     encodedPath = "${encodedPath}${_dbPath}/PersonDao/findByUid"
@@ -209,7 +210,7 @@ class PersonDao_Repo(
     @Query("SELECT Person.*, null as newPassword, null as currentPassword,null as confirmedPassword FROM PERSON WHERE Person.personUid = :uid")
     override suspend fun findPersonAccountByUid(uid: Long): PersonWithAccount?  {
         val _loadHelper = RepositoryLoadHelper(_repo, false, uri = "PersonDao/findPersonAccountByUid") { endpoint ->
-            val _result = _httpClient.get<PersonWithAccount?> {
+            val _result = _httpClient.getOrNull<PersonWithAccount> {
                 url {
                     takeFrom(endpoint)
                     encodedPath = "${encodedPath}${_dbPath}/PersonDao/findPersonAccountByUid"
@@ -243,7 +244,7 @@ class PersonDao_Repo(
             //Only fetch from the server when nothing is available locally yet
             if(_resultLive.value == null) {
                 try {
-                    val _result = _httpClient.get<Person?> {
+                    val _result = _httpClient.getOrNull<Person> {
                         url {
                             takeFrom(_endpoint)
                             encodedPath = "${encodedPath}${_dbPath}/PersonDao/findByUidLive"
@@ -266,7 +267,7 @@ class PersonDao_Repo(
     @Query("SELECT * FROM Person WHERE personUid = :uid")
     override suspend fun findByUidAsync(uid: Long): Person?  {
         val _loadHelper = RepositoryLoadHelper(_repo, false, uri = "PersonDao/findByUidAsync") { endpoint ->
-            val _result = _httpClient.get<Person?> {
+            val _result = _httpClient.getOrNull<Person> {
                 url {
                     takeFrom(endpoint)
                     encodedPath = "${encodedPath}${_dbPath}/PersonDao/findByUidAsync"
@@ -414,7 +415,7 @@ class PersonDao_Repo(
             //Only fetch from the server when nothing is available locally yet
             if(_resultLive.value == null) {
                 try {
-                    val _result = _httpClient.get<PersonWithDisplayDetails?> {
+                    val _result = _httpClient.getOrNull<PersonWithDisplayDetails> {
                         url {
                             takeFrom(_endpoint)
                             encodedPath = "${encodedPath}${_dbPath}/PersonDao/findByUidWithDisplayDetailsLive"

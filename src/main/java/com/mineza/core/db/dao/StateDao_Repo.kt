@@ -12,12 +12,14 @@ import com.mineza.door.DoorDatabaseSyncRepository
 import com.mineza.door.RepositoryBoundaryCallback
 import com.mineza.door.RepositoryLoadHelper
 import com.mineza.door.ext.doorWithTransaction
+import com.mineza.door.ext.getOrNull
 import com.mineza.door.ext.syncableAndPrimary
 import com.mineza.lib.db.entities.StateEntity
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
+import io.ktor.client.request.url
 
 import java.util.WeakHashMap
 
@@ -58,7 +60,8 @@ class StateDao_Repo(
     @Query("SELECT * FROM StateEntity WHERE stateId = :id AND agentUid = :agentUid AND activityId = :activityId AND registration = :registration AND isIsactive LIMIT 1")
     override fun findByStateId(id: String?, agentUid: Long, activityId: String?, registration: String?): StateEntity? {
         val _loadHelper = RepositoryLoadHelper(_repo, false, uri = "StateDao/findByStateId") { endpoint ->
-            val _seStateEntity = _httpClient.get<StateEntity?>("$endpoint$_dbPath/StateDao/findByStateId") {
+            val _seStateEntity = _httpClient.getOrNull<StateEntity> {
+                url("$endpoint$_dbPath/StateDao/findByStateId")
                 parameter("id", id)
                 parameter("agentUid", agentUid)
                 parameter("activityId", activityId)

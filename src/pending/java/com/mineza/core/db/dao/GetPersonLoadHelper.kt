@@ -4,6 +4,7 @@ import androidx.room.withTransaction
 import com.mineza.door.EntityAck
 import com.mineza.door.ext.dbVersionHeader
 import com.mineza.door.ext.postEntityAck
+import com.mineza.door.ext.receiveOrNull
 import com.mineza.lib.db.entities.Person
 import io.ktor.client.call.receive
 import io.ktor.client.request.get
@@ -23,7 +24,7 @@ private suspend fun getPersonLoadHelper(repo: StatementDao_Repo, endpointToTry: 
     dbVersionHeader(repo._db)
     header("x-nid", repo._clientId)
   }.execute {
-    it.receive<Person?>()
+    it.receiveOrNull<Person>()
   }
 
   val _se = _resp

@@ -5,6 +5,7 @@ import androidx.room.withTransaction
 import com.mineza.door.EntityAck
 import com.mineza.door.ext.dbVersionHeader
 import com.mineza.door.ext.postEntityAck
+import com.mineza.door.ext.receiveOrNull
 import com.mineza.lib.db.entities.Role
 
 import io.ktor.client.call.receive
@@ -35,7 +36,7 @@ suspend fun RoleDao_Repo._loadHelper(uid: Long, endpointToTry: String): Role? {
         parameter("uid", uid)
     }, _httpClient)
     val _httpResult = _stmt.execute {
-        it.receive<Role?>()
+        it.receiveOrNull<Role>()
     }
 
     val seRole = _httpResult
