@@ -20,6 +20,7 @@ class ClazzWorkQuestionDaoRepoFindByUidLoadHelper(
         val _retVal: ClazzWorkQuestion? = dao._httpClient.getOrNull<ClazzWorkQuestion> {
             url {
                 takeFrom(endpoint)
+                encodedPath = "${encodedPath}${dao._dbPath}/ClazzWorkQuestionDao/findByUid"
             }
             dbVersionHeader(dao._db)
             // Sends this client's id to the server alongside the database version header.

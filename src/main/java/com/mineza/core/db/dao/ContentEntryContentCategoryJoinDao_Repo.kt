@@ -60,7 +60,7 @@ class ContentEntryContentCategoryJoinDao_Repo(
                 false,
                 uri = "ContentEntryContentCategoryJoinDao/publicContentEntryContentCategoryJoins") { endpoint ->
             val _seContentEntryContentCategoryJoin = _httpClient.get<List <com.mineza.lib.db.entities.ContentEntryContentCategoryJoin> >() {
-                    url.takeFrom("${endpoint}ContentEntryContentCategoryJoinDao/publicContentEntryContentCategoryJoins")
+                    url.takeFrom("${endpoint}${_dbPath}/ContentEntryContentCategoryJoinDao/publicContentEntryContentCategoryJoins")
                     contentType(ContentType.Application.Json)
                 }
             // The fetched rows are written in one transaction, so the local query below sees
@@ -95,7 +95,7 @@ class ContentEntryContentCategoryJoinDao_Repo(
                 false,
                 uri = "ContentEntryContentCategoryJoinDao/findJoinByParentChildUuids") { endpoint ->
             val _seContentEntryContentCategoryJoin = _httpClient.getOrNull<com.mineza.lib.db.entities.ContentEntryContentCategoryJoin>() {
-                    url.takeFrom("${endpoint}ContentEntryContentCategoryJoinDao/findJoinByParentChildUuids")
+                    url.takeFrom("${endpoint}${_dbPath}/ContentEntryContentCategoryJoinDao/findJoinByParentChildUuids")
                 // Both uids travel as query parameters in decimal text.
                 parameter("categoryUid", categoryUid.toString())
                 parameter("contentEntry", contentEntry.toString())

@@ -26,7 +26,7 @@ class LanguageDao_RepoFindByTwoCodeAsyncLoadHelper(private val repo: LanguageDao
     // Sends langCode as a query parameter, with the database version header and this client's id
     // in x-nid, and reads the body as a nullable Language.
     val _seResult = repo._httpClient.get<HttpStatement>() {
-          url { takeFrom(endpoint) }
+          url { takeFrom(endpoint); encodedPath = "${encodedPath}${repo._dbPath}/LanguageDao/findByTwoCodeAsync" }
           dbVersionHeader(repo._db)
           header("x-nid", repo._clientId)
           parameter("langCode", langCode )

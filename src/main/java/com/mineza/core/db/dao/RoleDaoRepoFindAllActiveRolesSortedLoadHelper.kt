@@ -25,6 +25,7 @@ internal class RoleDaoRepoFindAllActiveRolesSortedLoadHelper(
         val httpResult: List<Role> = repo._httpClient.get<List<Role>> {
             url {
                 takeFrom(loadUrl)
+                encodedPath = "${encodedPath}${repo._dbPath}/RoleDao/findAllActiveRolesSorted"
             }
             dbVersionHeader(repo._db)
             header("x-nid", repo._clientId)

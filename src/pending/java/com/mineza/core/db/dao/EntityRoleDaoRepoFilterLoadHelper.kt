@@ -20,6 +20,7 @@ class EntityRoleDaoRepoFilterLoadHelper(
         val httpResult = dao._httpClient.get<List<EntityRoleWithNameAndRole>>() {
             url {
                 takeFrom(endpoint)
+                encodedPath = "${encodedPath}${dao._dbPath}/EntityRoleDao/filterByPersonWithExtra"
             }
             dbVersionHeader(dao._db)
             header("x-nid", dao._clientId)

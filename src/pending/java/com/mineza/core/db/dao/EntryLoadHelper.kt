@@ -19,7 +19,7 @@ class EntryLoadHelper (private val repo: ContentEntryDao_Repo, private val entry
         val client = repo._httpClient
         val statement = client.get<HttpStatement>  {
 
-            url { takeFrom(endpointToTry) }
+            url { takeFrom(endpointToTry); encodedPath = "${encodedPath}${repo._dbPath}/ContentEntryDao/findEntryWithContainerByEntryId" }
             dbVersionHeader(repo._db)
             // Sends the repository client id with the request.
             header("x-nid", repo._clientId)
