@@ -21,7 +21,7 @@ internal suspend fun CommentsDao_Repo.findByUidAsyncLoadHelper(uid: Long, endpoi
         url {
             takeFrom(endpointToTry)
             // Appends to the endpoint's existing path instead of replacing it.
-            encodedPath = "${encodedPath}${_dbPath}/CommentsDao/_loadHelper"
+            encodedPath = "${encodedPath}${_dbPath}/CommentsDao/findByUidAsync"
         }
         parameter("uid", uid)
         dbVersionHeader(_db)

@@ -17,7 +17,7 @@ internal suspend fun ClazzWorkQuestionResponseDao_Repo.findByUidAsyncLoadHelper(
   val _httpResult = _httpClient.getOrNull<ClazzWorkQuestionResponse>(){
     url {
       takeFrom(endpoint)
-      encodedPath = "${encodedPath}${_dbPath}/ClazzWorkQuestionResponseDao/_findByUidAsync"
+      encodedPath = "${encodedPath}${_dbPath}/ClazzWorkQuestionResponseDao/findByUidAsync"
     }
     dbVersionHeader(_db)
     header("x-nid", _clientId)

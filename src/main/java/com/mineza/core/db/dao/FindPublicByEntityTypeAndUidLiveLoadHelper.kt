@@ -25,7 +25,7 @@ public class FindPublicByEntityTypeAndUidLiveLoadHelper(private val repo: Commen
       url {
         takeFrom(endpointToTry)
         // The DAO path is appended to any path already in the endpoint.
-        encodedPath += "${repo._dbPath}/CommentsDao/_findPublicByEntityTypeAndUid"
+        encodedPath += "${repo._dbPath}/CommentsDao/findPublicByEntityTypeAndUidLive"
       }
       dbVersionHeader(repo._db)
       header("x-nid", repo._clientId)

@@ -21,7 +21,7 @@ internal class FindByNameLoadHelperLambda(private val repo: LanguageDao_Repo, pr
             url {
                 takeFrom(endpointToTry)
                 // Appends the database path and DAO call to any path the endpoint already has.
-                encodedPath = "${encodedPath}${repo._dbPath}/LanguageDao/_findByName"
+                encodedPath = "${encodedPath}${repo._dbPath}/LanguageDao/findByName"
             }
             dbVersionHeader(repo._db)
             header("x-nid", repo._clientId)

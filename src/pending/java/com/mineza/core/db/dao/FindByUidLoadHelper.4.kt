@@ -20,7 +20,7 @@ private class FindByUidLoadHelper(private val repo: ContainerDao_Repo, private v
         val _httpResult = repo._httpClient.getOrNull<Container>  {
             url { takeFrom(endpointToTry)
             // Appends the DAO route to the endpoint's existing path instead of replacing it.
-            encodedPath = "${encodedPath}${repo._dbPath}/ContainerDao/_findByUid" }
+            encodedPath = "${encodedPath}${repo._dbPath}/ContainerDao/findByUid" }
             dbVersionHeader(repo._db)
             header("x-nid", repo._clientId)
             parameter("uid", uid)
