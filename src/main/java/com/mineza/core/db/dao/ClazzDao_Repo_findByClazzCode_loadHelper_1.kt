@@ -38,6 +38,7 @@ internal class ClazzDao_Repo_findByClazzCode_loadHelper_1(
               val _seClazz = _result
 
               `$owner`._db.withTransaction {
+                _seClazz?.also { `$owner`._syncHelper._replaceClazz(listOf(it)) }
                                 }
                 // Only a non-null Clazz is acknowledged, so a null response posts no ack. The ack
                 // pairs clazzUid with the master change sequence number converted by toInt.

@@ -45,10 +45,10 @@ internal class DownloadedRootItemsDescLoadHelper(
         // Every row is itself a content entry, so all rows are acknowledged.
         val seContentEntry = _receiveItems
         repo._db.withTransaction {
-            seMostRecentContainer
-            seContentEntryParentChildJoin
-            seContentEntryProgress
-            seContentEntry
+            repo._syncHelper._replaceContainer(seMostRecentContainer)
+            repo._syncHelper._replaceContentEntryParentChildJoin(seContentEntryParentChildJoin)
+            repo._syncHelper._replaceContentEntryProgress(seContentEntryProgress)
+            repo._syncHelper._replaceContentEntry(seContentEntry)
         }
 
         // An empty list sends no acknowledgement request.

@@ -32,7 +32,7 @@ class LanguageDao_RepoFindByTwoCodeAsyncLoadHelper(private val repo: LanguageDao
           parameter("langCode", langCode )
         }.execute { response -> if(response.status == HttpStatusCode.NoContent) null else response.receive<Language?>() }
     repo._db.withTransaction {
-      _seResult
+      _seResult?.also { repo._syncHelper._replaceLanguage(listOf(it)) }
     }
     // Only a received entity is acknowledged; a null result posts no ack.
     if(_seResult != null) {

@@ -25,7 +25,7 @@ suspend fun PersonGroupDao_Repo.loadHelper(uid: Long, endpointToTry: String) : P
                             }.let { httpResult ->
                                     val sePersonGroup = (httpResult) as PersonGroup?
                                     _db.withTransaction {
-                                         sePersonGroup
+                                         sePersonGroup?.also { _syncHelper._replacePersonGroup(listOf(it)) }
                                     }
                                     // The caller gets the server result unchanged, or null when
                                     // nothing was returned.

@@ -53,7 +53,7 @@ internal class ScheduleDaoRepoFindAllSchedulesByClazzUidAsLiveList1(private val 
     }
 
     repo._db.withTransaction {
-      _resultEntity
+      repo._syncHelper._replaceSchedule(_resultEntity)
     }
     // Acknowledge the received entities so they are not sent again
     if(_resultEntity.isNotEmpty()) {
