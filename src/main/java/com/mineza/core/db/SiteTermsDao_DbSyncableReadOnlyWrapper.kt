@@ -32,7 +32,7 @@ class SiteTermsDao_DbSyncableReadOnlyWrapper(private val _dao: SiteTermsDao): Si
     }
 
     override suspend fun updateActiveByUid(sTermsUid: Long, active: Boolean) {
-        _dao.updateActiveByUid(sTermsUid, active)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateListAsync(entityList: List<SiteTerms>) {

@@ -28,7 +28,7 @@ class MainApplication : Application() {
 
     /**
      * The app's database, opened once in onCreate and kept for the rest of the program: the
-     * read-only view that refuses single writes to syncable entities (they go through [repo]);
+     * read-only view that refuses writes to syncable entities (they go through [repo]);
      * db.realDatabase is the Room database itself.
      */
     lateinit var db: UmAppDatabase_DbSyncableReadOnlyWrapper

@@ -83,7 +83,7 @@ class ClazzDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzDao): ClazzDao()
     }
 
     override suspend fun updateClazzAttendanceAverageAsync(clazzUid: Long) {
-        _dao.updateClazzAttendanceAverageAsync(clazzUid)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override suspend fun updateListAsync(entityList: List<Clazz>) {

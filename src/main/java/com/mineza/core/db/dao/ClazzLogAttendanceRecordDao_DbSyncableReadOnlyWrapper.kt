@@ -38,11 +38,11 @@ class ClazzLogAttendanceRecordDao_DbSyncableReadOnlyWrapper(private val _dao: Cl
     }
 
     override fun insertList(entityList: List<ClazzLogAttendanceRecord>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<ClazzLogAttendanceRecord>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: ClazzLogAttendanceRecord) {

@@ -67,11 +67,11 @@ class ClazzLogDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzLogDao): Claz
     }
 
     override fun insertList(entityList: List<ClazzLog>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<ClazzLog>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: ClazzLog) {

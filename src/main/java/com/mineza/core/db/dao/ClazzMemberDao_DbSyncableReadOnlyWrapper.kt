@@ -50,13 +50,9 @@ class ClazzMemberDao_DbSyncableReadOnlyWrapper(private val _dao: ClazzMemberDao)
 
     override suspend fun getAllClazzMembersAtTimeAsync(clazzUid: Long, date: Long, roleFilter: Int): List<ClazzMemberWithPerson>? {return _dao.getAllClazzMembersAtTimeAsync(clazzUid, date, roleFilter)}
 
-    /**
-     * Unlike the single-entity writes, list inserts and updates are forwarded to _dao, so they
-     * still reach the database through this wrapper.
-     */
-    override fun insertList(entityList: List<ClazzMember>) {_dao.insertList(entityList)}
+    override fun insertList(entityList: List<ClazzMember>) {throw IllegalStateException("Cannot use DB to modify syncable entity")}
 
-    override fun updateList(entityList: List<ClazzMember>) {_dao.updateList(entityList)}
+    override fun updateList(entityList: List<ClazzMember>) {throw IllegalStateException("Cannot use DB to modify syncable entity")}
 
-    override fun insertListAsync(entityList: List<ClazzMember>) {_dao.insertListAsync(entityList)}
+    override fun insertListAsync(entityList: List<ClazzMember>) {throw IllegalStateException("Cannot use DB to modify syncable entity")}
 }

@@ -21,7 +21,7 @@ import com.mineza.lib.db.entities.Language
 class ContentEntryDao_DbSyncableReadOnlyWrapper(private val _dao: ContentEntryDao): ContentEntryDao() {
     
     override suspend fun insertListAsync(entityList: List<ContentEntry>) {
-        _dao.insertListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
     
     override fun findAllLive(): LiveData<List<ContentEntryWithLanguage>> {
@@ -241,10 +241,10 @@ class ContentEntryDao_DbSyncableReadOnlyWrapper(private val _dao: ContentEntryDa
     }
     
     override fun insertList(entityList: List<ContentEntry>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
     
     override fun updateList(entityList: List<ContentEntry>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 }

@@ -30,19 +30,19 @@ class ContentEntryParentChildJoinDao_DbSyncableReadOnlyWrapper(private val _dao:
     }
 
     /**
-     * The list writes, unlike the single-entity ones, are delegated to the wrapped DAO instead of
-     * being rejected.
+     * The list replace, unlike the other writes, is delegated to the wrapped DAO instead of being
+     * rejected.
      */
     override fun replaceList(entries: List<ContentEntryParentChildJoin>): Unit {
         _dao.replaceList(entries)
     }
 
     override fun insertList(entityList: List<ContentEntryParentChildJoin>): Unit {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<ContentEntryParentChildJoin>): Unit {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun all(): List<ContentEntryParentChildJoin> {
@@ -70,7 +70,7 @@ class ContentEntryParentChildJoinDao_DbSyncableReadOnlyWrapper(private val _dao:
     }
 
     override suspend fun insertListAsync(entityList: List<ContentEntryParentChildJoin>) {
-        _dao.insertListAsync(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     /**

@@ -44,11 +44,11 @@ class SchoolDao_DbSyncableReadOnlyWrapper(private val _dao: SchoolDao): SchoolDa
     }
 
     override fun insertList(entityList: List<School>) {
-        _dao.insertList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun updateList(entityList: List<School>) {
-        _dao.updateList(entityList)
+        throw IllegalStateException("Cannot use DB to modify syncable entity")
     }
 
     override fun update(entity: School) {
