@@ -55,7 +55,7 @@ class StateContentDao_UriResponder: AbstractDoorUriResponder() {
         return newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
     }
         
-    // Entities a client sends in sync (POST <dao>/_replaceStateContentEntity) are stored as they come
+    // Entities a client sends in sync (POST <dao>/_replaceStateContentEntity) are stored with change sequence numbers reset
     fun _replaceStateContentEntity(_uriResource: fi.iki.elonen.router.RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
             _session: fi.iki.elonen.NanoHTTPD.IHTTPSession, _dao: StateContentDao, _gson: com.google.gson.Gson,
             _syncHelper: StateContentDao_SyncHelper, _ktorHelperDao: StateContentDao_KtorHelper): fi.iki.elonen.NanoHTTPD.Response {
@@ -63,6 +63,10 @@ class StateContentDao_UriResponder: AbstractDoorUriResponder() {
         _session.parseBody(_bodyMap)
         val _entityList: List<com.mineza.lib.db.entities.StateContentEntity> = _gson.fromJson(_bodyMap["postData"],
             object: com.google.gson.reflect.TypeToken<List<com.mineza.lib.db.entities.StateContentEntity>>() {}.type)
+        _entityList.forEach {
+            it.stateContentMasterChangeSeqNum = 0
+            it.stateContentLocalChangeSeqNum = 0
+        }
         runBlocking { _syncHelper._replaceStateContentEntity(_entityList) }
         return fi.iki.elonen.NanoHTTPD.newFixedLengthResponse(fi.iki.elonen.NanoHTTPD.Response.Status.NO_CONTENT,
             com.mineza.door.DoorConstants.MIME_TYPE_PLAIN, "")

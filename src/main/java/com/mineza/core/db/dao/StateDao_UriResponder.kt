@@ -161,7 +161,7 @@ class StateDao_UriResponder : AbstractDoorUriResponder() {
     }
 
 
-    // Entities a client sends in sync (POST <dao>/_replaceStateEntity) are stored as they come
+    // Entities a client sends in sync (POST <dao>/_replaceStateEntity) are stored with change sequence numbers reset
     fun _replaceStateEntity(_uriResource: fi.iki.elonen.router.RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
             _session: fi.iki.elonen.NanoHTTPD.IHTTPSession, _dao: StateDao, _gson: com.google.gson.Gson,
             _syncHelper: StateDao_SyncHelper, _ktorHelperDao: StateDao_KtorHelper): fi.iki.elonen.NanoHTTPD.Response {
@@ -169,6 +169,10 @@ class StateDao_UriResponder : AbstractDoorUriResponder() {
         _session.parseBody(_bodyMap)
         val _entityList: List<com.mineza.lib.db.entities.StateEntity> = _gson.fromJson(_bodyMap["postData"],
             object: com.google.gson.reflect.TypeToken<List<com.mineza.lib.db.entities.StateEntity>>() {}.type)
+        _entityList.forEach {
+            it.stateMasterChangeSeqNum = 0
+            it.stateLocalChangeSeqNum = 0
+        }
         runBlocking { _syncHelper._replaceStateEntity(_entityList) }
         return fi.iki.elonen.NanoHTTPD.newFixedLengthResponse(fi.iki.elonen.NanoHTTPD.Response.Status.NO_CONTENT,
             com.mineza.door.DoorConstants.MIME_TYPE_PLAIN, "")

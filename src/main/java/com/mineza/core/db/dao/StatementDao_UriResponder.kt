@@ -235,7 +235,7 @@ public class StatementDao_UriResponder: AbstractDoorUriResponder() {
                 DoorConstants.MIME_TYPE_PLAIN,"")
     }
 
-    // Entities a client sends in sync (POST <dao>/_replaceStatementEntity) are stored as they come
+    // Entities a client sends in sync (POST <dao>/_replaceStatementEntity) are stored with change sequence numbers reset
     fun _replaceStatementEntity(_uriResource: fi.iki.elonen.router.RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
             _session: fi.iki.elonen.NanoHTTPD.IHTTPSession, _dao: StatementDao, _gson: com.google.gson.Gson,
             _syncHelper: StatementDao_SyncHelper, _ktorHelperDao: StatementDao_KtorHelper): fi.iki.elonen.NanoHTTPD.Response {
@@ -243,6 +243,10 @@ public class StatementDao_UriResponder: AbstractDoorUriResponder() {
         _session.parseBody(_bodyMap)
         val _entityList: List<com.mineza.lib.db.entities.StatementEntity> = _gson.fromJson(_bodyMap["postData"],
             object: com.google.gson.reflect.TypeToken<List<com.mineza.lib.db.entities.StatementEntity>>() {}.type)
+        _entityList.forEach {
+            it.statementMasterChangeSeqNum = 0
+            it.statementLocalChangeSeqNum = 0
+        }
         runBlocking { _syncHelper._replaceStatementEntity(_entityList) }
         return fi.iki.elonen.NanoHTTPD.newFixedLengthResponse(fi.iki.elonen.NanoHTTPD.Response.Status.NO_CONTENT,
             com.mineza.door.DoorConstants.MIME_TYPE_PLAIN, "")

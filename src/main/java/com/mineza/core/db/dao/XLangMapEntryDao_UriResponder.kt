@@ -141,7 +141,7 @@ class XLangMapEntryDao_UriResponder: AbstractDoorUriResponder() {
         return newFixedLengthResponse(Status.NO_CONTENT, MIME_TYPE_PLAIN, "")
     }
 
-    // Entities a client sends in sync (POST <dao>/_replaceXLangMapEntry) are stored as they come
+    // Entities a client sends in sync (POST <dao>/_replaceXLangMapEntry) are stored with change sequence numbers reset
     fun _replaceXLangMapEntry(_uriResource: fi.iki.elonen.router.RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
             _session: fi.iki.elonen.NanoHTTPD.IHTTPSession, _dao: XLangMapEntryDao, _gson: com.google.gson.Gson,
             _syncHelper: XLangMapEntryDao_SyncHelper, _ktorHelperDao: XLangMapEntryDao_KtorHelper): fi.iki.elonen.NanoHTTPD.Response {
@@ -149,6 +149,10 @@ class XLangMapEntryDao_UriResponder: AbstractDoorUriResponder() {
         _session.parseBody(_bodyMap)
         val _entityList: List<com.mineza.lib.db.entities.XLangMapEntry> = _gson.fromJson(_bodyMap["postData"],
             object: com.google.gson.reflect.TypeToken<List<com.mineza.lib.db.entities.XLangMapEntry>>() {}.type)
+        _entityList.forEach {
+            it.statementLangMapMasterCsn = 0
+            it.statementLangMapLocalCsn = 0
+        }
         runBlocking { _syncHelper._replaceXLangMapEntry(_entityList) }
         return fi.iki.elonen.NanoHTTPD.newFixedLengthResponse(fi.iki.elonen.NanoHTTPD.Response.Status.NO_CONTENT,
             com.mineza.door.DoorConstants.MIME_TYPE_PLAIN, "")
