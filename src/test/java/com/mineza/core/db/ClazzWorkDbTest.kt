@@ -74,5 +74,6 @@ class ClazzWorkDbTest {
             Comments().apply { commentsEntityType = 1; commentsEntityUid = 5; commentsPersonUid = annUid; commentsText = "elsewhere" }))
         val found = db.commentsDao.findPrivateCommentsByEntityTypeAndUidAndPersonAndPersonToTest(1, 4, annUid, 77)
         assertEquals(listOf("mine" to "Ann"), found.map { it.commentsText to it.commentsPerson?.firstNames })
+        assertEquals(listOf("mine"), db.commentsDao.findPrivateCommentsByEntityTypeAndUidAndPersonAndPersonToTest(1, 4, annUid, 0).map { it.commentsText })
     }
 }

@@ -97,6 +97,11 @@ class PeopleAndClassesDbTest {
             Holiday().apply { holHolidayCalendarUid = calendarUids[1]; holName = "Other"; holActive = true }))
         assertEquals(listOf("New Year"), db.holidayDao.findByHolidayCalendaUid(calendarUids[0]).map { it.holName })
         assertEquals("Term", db.holidayCalendarDao.findByUidAsync(calendarUids[0])!!.umCalendarName)
+
+        // A class with no calendar of its own takes its school's
+        val schoolUid = db.schoolDao.insert(School().apply { schoolName = "North"; schoolHolidayCalendarUid = calendarUids[0]; schoolActive = true })
+        val clazzUid = db.clazzDao.insert(Clazz().apply { clazzName = "Maths"; clazzSchoolUid = schoolUid; isClazzActive = true })
+        assertEquals("Term", db.clazzDao.findClazzesWithEffectiveHolidayCalendarAndFilter(clazzUid).single().holidayCalendar?.umCalendarName)
     }
 
     @Test

@@ -106,6 +106,17 @@ class RepositoryTest {
     }
 
     @Test
+    fun schoolsAndClasses_byCode_fetchServerRowsIntoLocalDb() = runBlocking {
+        serverRepo.schoolDao.insert(School().apply { schoolName = "North"; schoolCode = "n1"; schoolActive = true })
+        serverRepo.clazzDao.insert(Clazz().apply { clazzName = "Maths"; clazzCode = "m1"; isClazzActive = true })
+
+        assertEquals("North", app.repo.schoolDao.findBySchoolCode("n1")?.schoolName)
+        assertEquals("North", app.db.schoolDao.findBySchoolCode("n1")?.schoolName)
+        assertEquals("Maths", app.repo.clazzDao.findByClazzCode("m1")?.clazzName)
+        assertEquals("Maths", app.db.clazzDao.findByClazzCode("m1")?.clazzName)
+    }
+
+    @Test
     fun contentLibrary_readThroughRepository_fetchesServerRowsIntoLocalDb() = runBlocking {
         serverRepo.contentCategoryDao.insertList(listOf("Maths", "Science").map { ContentCategory().apply { name = it } })
         val entryUid = serverRepo.contentEntryDao.insert(ContentEntry().apply { title = "Fractions" })
@@ -161,5 +172,7 @@ class RepositoryTest {
         localDb.clazzDao.insertList(listOf("Maths", "Art").map { Clazz().apply { clazzName = it; isClazzActive = true } })
 
         assertEquals(setOf("Maths", "Art"), app.repo.clazzDao.findAll().map { it.clazzName }.toSet())
+        val questionUid = localDb.clazzWorkQuestionDao.insert(ClazzWorkQuestion().apply { clazzWorkQuestionText = "Q1" })
+        assertEquals("Q1", app.repo.clazzWorkQuestionDao.findByUid(questionUid)?.clazzWorkQuestionText)
     }
 }

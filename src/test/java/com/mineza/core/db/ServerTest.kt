@@ -6,8 +6,10 @@ import com.mineza.door.EntityAck
 import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.Person
+import com.mineza.lib.db.entities.ReportFilter
 import com.mineza.lib.db.entities.Site
 import com.mineza.lib.db.entities.VerbEntity
+import com.mineza.lib.db.entities.XLangMapEntry
 import com.mineza.port.android.MainApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -70,6 +72,11 @@ class ServerTest {
         val (siteCode, site) = request("GET", "SiteDao/getSite")
         assertEquals(200, siteCode)
         assertEquals("School site", JsonParser.parseString(site).asJsonObject["siteName"].asString)
+
+        val verbUids = listOf("answered", "passed").map { name -> db.verbDao.insert(VerbEntity().apply { urlId = name }).also { uid ->
+            db.xLangMapEntryDao.insert(XLangMapEntry(verbLangMapUid = uid, valueLangMap = name)) } }
+        db.reportFilterDao.insertList(verbUids.map { uid -> ReportFilter().apply { reportFilterReportUid = 3; entityType = 70; entityUid = uid } })
+        assertEquals(setOf("answered", "passed"), names(request("GET", "ReportFilterDao/findByReportUid?reportUid=3").second, "xlangMapDisplay"))
     }
 
     @Test
