@@ -16,7 +16,7 @@ class CheckPersonBelongsToGroupLoadHelper (
     private val personUid: Long
 ){
     suspend operator fun invoke(_endpoint: String) : List<PersonGroupMember>{
-        val _syncResult = _repo
+        val _httpResult = _repo
             . _httpClient
             . get<List<PersonGroupMember>>{
                 url {
@@ -32,7 +32,7 @@ class CheckPersonBelongsToGroupLoadHelper (
 
             }
 
-        val _seList = _syncResult
+        val _seList = _httpResult
 
         // Store the whole batch in one transaction, so a failure leaves none of it applied.
         _repo._db.withTransaction{
@@ -42,13 +42,12 @@ class CheckPersonBelongsToGroupLoadHelper (
         // Acknowledge only after the rows are stored locally, and skip the POST when the server
         // returned nothing.
         if(_seList.isNotEmpty()) {
-            // Throws if any row lacks a groupMemberUid.
-            val _ackList = _seList.map { EntityAck(it.groupMemberUid!!, it.groupMemberMasterCsn.toInt()) }
+            val _ackList = _seList.map { EntityAck(it.groupMemberUid, it.groupMemberMasterCsn.toInt()) }
             _repo._httpClient.postEntityAck(_ackList, _repo._endpoint, "${_repo._dbPath}/PersonGroupMemberDao/_ackPersonGroupMemberReceived",
                 _repo._repo)
         }
 
-        return _syncResult
+        return _httpResult
     }
 
 }

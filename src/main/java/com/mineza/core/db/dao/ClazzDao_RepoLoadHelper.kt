@@ -42,27 +42,25 @@ suspend fun ClazzDao_Repo.loadHelper(
         parameter("limit", limit)
       }
   // Classes whose clazzActiveMember is null add nothing here.
-  val _entityHttpResult_0 = _result.mapNotNull { it.clazzActiveMember }
+  val _seClazzMember = _result.mapNotNull { it.clazzActiveMember }
   // Rows are stored in one transaction before any acknowledgement is posted, so acks are sent only
   // for rows already written locally.
   _db.withTransaction {
-    _syncHelper._replaceClazzMember(_entityHttpResult_0); _syncHelper._replaceClazz(_result)
+    _syncHelper._replaceClazzMember(_seClazzMember); _syncHelper._replaceClazz(_result)
   }
-  if(_entityHttpResult_0.isNotEmpty()) {
-    val _ackEntitiesList_1 =  _entityHttpResult_0.map {
+  if(_seClazzMember.isNotEmpty()) {
+    val _ackList =  _seClazzMember.map {
         // The change sequence number is narrowed with toInt() to fit EntityAck.
         EntityAck(it.clazzMemberUid, it.clazzMemberMasterChangeSeqNum.toInt()) }
     // Acks go to the repository's _endpoint, not the endpoint argument used for the query.
-    val _ackEndpoint_2 = _endpoint
-    val _ackPath_3 = "${_dbPath}/ClazzDao/_ackClazzMemberReceived"
-    _httpClient.postEntityAck(_ackEntitiesList_1, _ackEndpoint_2, _ackPath_3, _repo)
+    val _ackPath = "${_dbPath}/ClazzDao/_ackClazzMemberReceived"
+    _httpClient.postEntityAck(_ackList, _endpoint, _ackPath, _repo)
   }
   if(_result.isNotEmpty()) {
-    val _ackEntitiesList_1 =  _result.map {
+    val _ackList =  _result.map {
         EntityAck(it.clazzUid, it.clazzMasterChangeSeqNum.toInt()) }
-    val _ackEndpoint_2 = _endpoint
-    val _ackPath_3 = "${_dbPath}/ClazzDao/_ackClazzReceived"
-    _httpClient.postEntityAck(_ackEntitiesList_1, _ackEndpoint_2, _ackPath_3, _repo)
+    val _ackPath = "${_dbPath}/ClazzDao/_ackClazzReceived"
+    _httpClient.postEntityAck(_ackList, _endpoint, _ackPath, _repo)
   }
   return _result
 }

@@ -500,8 +500,8 @@ public class ContainerDao_UriResponder : AbstractDoorUriResponder() {
   ): Response {
     val clientId = ((_session.headers.get("x-nid"))?.toInt()) ?: 0
 
-    val uid0: Long = _session.parameters.get("uid")?.get(0)?.toLong() ?: 0L
-    val _result = _ktorHelperDao.findByUid(uid0, clientId)
+    val uid: Long = _session.parameters.get("uid")?.get(0)?.toLong() ?: 0L
+    val _result = _ktorHelperDao.findByUid(uid, clientId)
     if(_result != null) {
       return newFixedLengthResponse(Status.OK, DoorConstants.MIME_TYPE_JSON,
           _gson.toJson(_result))

@@ -16,19 +16,19 @@ internal class ContentEntryParentChildJoinDao_Repo_all_loadHelper1(private val r
       dbVersionHeader(repo._db)
       header("x-nid", repo._clientId)
     }
-    val _un_wrappedResultList = _resultJoinList
+    val _seContentEntryParentChildJoin = _resultJoinList
     // Rows are stored before the ack below is posted, so a failed insert throws before the server
     // is told they arrived.
     repo._db.doorWithTransaction  {
-      repo._dao.insertList(_un_wrappedResultList)
+      repo._dao.insertList(_seContentEntryParentChildJoin)
     }
     // An empty result sends no ack request.
-    if(_un_wrappedResultList.isNotEmpty()) {
-      repo._httpClient.postEntityAck(_un_wrappedResultList.map{EntityAck(it.cepcjUid,
+    if(_seContentEntryParentChildJoin.isNotEmpty()) {
+      repo._httpClient.postEntityAck(_seContentEntryParentChildJoin.map{EntityAck(it.cepcjUid,
           it.cepcjMasterChangeSeqNum.toInt())}, repo._endpoint,
           "${repo._dbPath}/ContentEntryParentChildJoinDao/_ackContentEntryParentChildJoinReceived",
           repo._repo)
     }
-    return _un_wrappedResultList
+    return _seContentEntryParentChildJoin
   }
 }

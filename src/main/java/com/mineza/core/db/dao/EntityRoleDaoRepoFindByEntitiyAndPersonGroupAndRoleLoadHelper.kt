@@ -22,7 +22,7 @@ internal class EntityRoleDaoRepoFindByEntitiyAndPersonGroupAndRoleLoadHelper(
     private val roleUid: Long) {
 
     suspend fun loadHelper(endpointToTry: String): List<EntityRole>  {
-        val responseText: List<EntityRole> = entityRoleDao_Repo._httpClient.get {
+        val _httpResult: List<EntityRole> = entityRoleDao_Repo._httpClient.get {
             url {
                 takeFrom(endpointToTry)
                 // Appends the database path and DAO method to any path the endpoint already has,
@@ -37,9 +37,7 @@ internal class EntityRoleDaoRepoFindByEntitiyAndPersonGroupAndRoleLoadHelper(
             parameter("roleUid", roleUid)
         }
 
-        val responseConverted = responseText
-
-        val seEntityRole = responseConverted
+        val seEntityRole = _httpResult
         // Runs in one transaction so the received rows are stored all together or not at all. If
         // storing throws, no acknowledgement is sent.
         entityRoleDao_Repo._db.withTransaction {
@@ -59,7 +57,7 @@ internal class EntityRoleDaoRepoFindByEntitiyAndPersonGroupAndRoleLoadHelper(
                 _repo)
         }
 
-        return responseConverted
+        return _httpResult
 
     }
 

@@ -32,15 +32,14 @@ internal class FindByUidAsyncLoadHelper(private val daoRepo: PersonGroupDao_Repo
             ReplacePersonGroupTransaction(daoRepo._db, daoRepo._syncHelper, sePersonGroup).invoke()
         }
 
-        val httpResult = sePersonGroup
-        if(httpResult != null) {
+        if(sePersonGroup != null) {
             // Acked only after the transaction above returns, so a failed local write is never
             // acknowledged. groupMasterCsn is narrowed with toInt(), so values beyond Int range
             // wrap.
-            daoRepo._httpClient.postEntityAck(listOf(httpResult).map { EntityAck(it.groupUid, it.groupMasterCsn.toInt()) }, daoRepo._endpoint,
+            daoRepo._httpClient.postEntityAck(listOf(sePersonGroup).map { EntityAck(it.groupUid, it.groupMasterCsn.toInt()) }, daoRepo._endpoint,
             daoRepo._dbPath + "/PersonGroupDao/_ackPersonGroupReceived",  daoRepo._repo)
         }
 
-        return httpResult
+        return sePersonGroup
     }
 }

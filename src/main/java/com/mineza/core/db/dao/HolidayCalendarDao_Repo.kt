@@ -274,19 +274,19 @@ suspend fun HolidayCalendarDao_Repo.loadHelper(uid: Long, endpointToTry: String)
     parameter("uid", uid)
     }.receiveOrNull<HolidayCalendar?>()
 
-    val mostRecentEntityEntity = _resultVal
+    val _seHolidayCalendar = _resultVal
 
     // Store the entity received from the server locally
     _db.withTransaction {
-        if (mostRecentEntityEntity != null) {
-            _dao.replaceList(listOf(mostRecentEntityEntity))
+        if (_seHolidayCalendar != null) {
+            _dao.replaceList(listOf(_seHolidayCalendar))
         }
     }
 
-    if (mostRecentEntityEntity != null){
+    if (_seHolidayCalendar != null){
     // Acknowledges only after the entity is written locally, pairing its uid with its master
     // change sequence number.
-    val entityAcks = listOf(mostRecentEntityEntity).map { EntityAck(it.umCalendarUid, it.umCalendarMasterChangeSeqNum.toInt()) }; _httpClient.postEntityAck(entityAcks, _endpoint, "${_dbPath}/HolidayCalendarDao/_ackHolidayCalendarReceived", _repo)
+    val entityAcks = listOf(_seHolidayCalendar).map { EntityAck(it.umCalendarUid, it.umCalendarMasterChangeSeqNum.toInt()) }; _httpClient.postEntityAck(entityAcks, _endpoint, "${_dbPath}/HolidayCalendarDao/_ackHolidayCalendarReceived", _repo)
     }
 
 

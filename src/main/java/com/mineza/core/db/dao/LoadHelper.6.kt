@@ -10,22 +10,21 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import io.ktor.http.takeFrom
 
-class LoadHelper(private val outer: PersonPictureDao_Repo, private val personUid: Long) {
+class LoadHelper(private val repo: PersonPictureDao_Repo, private val personUid: Long) {
     /**
      * A null result means no row was received, so nothing is stored or acknowledged.
      */
     suspend operator fun invoke(endpoint: String): com.mineza.lib.db.entities.PersonPicture? {
-        val _dao: PersonPictureDao_Repo = outer
+        val _dao: PersonPictureDao_Repo = repo
 
         val _httpClient: io.ktor.client.HttpClient = _dao._httpClient
-        val _jsService: com.mineza.door.DoorDatabaseRepository = _dao._repo
+        val _repo: com.mineza.door.DoorDatabaseRepository = _dao._repo
 
-        val _httpUrlResult: String = endpoint
         val _httpPath: kotlin.String = _dao._dbPath + "/PersonPictureDao/findByPersonUidLive"
         val _httpResults: com.mineza.lib.db.entities.PersonPicture? =
             _httpClient.get<io.ktor.client.statement.HttpStatement>{
                 url {
-                    takeFrom(_httpUrlResult)
+                    takeFrom(endpoint)
                     // Appends the DAO path after any path already in the endpoint, so an endpoint
                     // with a base path keeps it.
                     encodedPath = "$encodedPath$_httpPath"
@@ -55,7 +54,7 @@ class LoadHelper(private val outer: PersonPictureDao_Repo, private val personUid
                         it.personPictureMasterCsn.toInt())
             }
             _httpClient.postEntityAck(_seAckList, _dao._endpoint,
-                    "${_dao._dbPath}/PersonPictureDao/_ackPersonPictureReceived", _jsService)
+                    "${_dao._dbPath}/PersonPictureDao/_ackPersonPictureReceived", _repo)
         }
         return _httpResults
     }

@@ -45,16 +45,16 @@ class PersonDaoRepoLoadHelper(
                 parameter("searchText", searchText)
             }
         }
-        val _existingReplaceObj = _httpResult
+        val _sePerson = _httpResult
         // Rows are written in one transaction so the ack below only follows a complete local
         // store.
         repo._db.withTransaction {
-            repo._syncHelper._replacePerson(_existingReplaceObj)
+            repo._syncHelper._replacePerson(_sePerson)
         }
 
         // Acks are sent only after the write succeeds, and an empty result sends no ack request.
-        if(_existingReplaceObj.isNotEmpty()) {
-            repo._httpClient.postEntityAck(_existingReplaceObj.map {
+        if(_sePerson.isNotEmpty()) {
+            repo._httpClient.postEntityAck(_sePerson.map {
                 EntityAck(it.personUid, it.personMasterChangeSeqNum.toInt())
             }, repo._endpoint,
                 "${repo._dbPath}/PersonDao/_ackPersonReceived",

@@ -110,9 +110,9 @@ class PersonDao_UriResponder : AbstractDoorUriResponder() {
             _dao: PersonDao, _gson: Gson, _syncHelper: PersonDao_SyncHelper, _ktorHelperDao: PersonDao_KtorHelper): Response {
         val _requestHeaders = mutableMapOf<String, String>()
         _session.parseBody(_requestHeaders)
-        val _lock: com.mineza.lib.db.entities.PersonAuth = _gson.fromJson(_requestHeaders["postData"],
+        val _personAuth: com.mineza.lib.db.entities.PersonAuth = _gson.fromJson(_requestHeaders["postData"],
             object: com.google.gson.reflect.TypeToken<com.mineza.lib.db.entities.PersonAuth>() {}.type)
-        _dao.insertPersonAuth(_lock)
+        _dao.insertPersonAuth(_personAuth)
         return NanoHTTPD.newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
     }
     

@@ -7,11 +7,11 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpStatusCode
 
 //No Content means there is no progress for this entry and person
-internal suspend fun ReceiveContentEntryProgress(respone: HttpResponse) : ContentEntryProgress?{
-  return if(respone.status == HttpStatusCode.NoContent){
+internal suspend fun ReceiveContentEntryProgress(response: HttpResponse) : ContentEntryProgress?{
+  return if(response.status == HttpStatusCode.NoContent){
     null
   }else{
     // Any other status, including errors, is decoded from the body as ContentEntryProgress.
-    respone.call.receive()
+    response.call.receive()
   }
 }

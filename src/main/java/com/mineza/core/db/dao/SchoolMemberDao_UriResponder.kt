@@ -32,21 +32,21 @@ class SchoolMemberDao_UriResponder : AbstractDoorUriResponder() {
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider: DoorDaoProvider<RoomDatabase, SchoolMemberDao> =
                 _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SchoolMemberDao>
-        val _rootContext: TypeToken<RoomDatabase> = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
+        val _typeToken: TypeToken<RoomDatabase> = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
         val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
-        val _dbRs by (_di as DIAware).on(_call).Instance(_rootContext, 1)
-        val _dbVal = (_dbRs as RoomDatabase)
-        val _dao: SchoolMemberDao = _daoProvider.getDao(_dbVal)
-        val _instance: Gson by (_di as DIAware).instance()
+        val _dbRs by (_di as DIAware).on(_call).Instance(_typeToken, 1)
+        val _db = (_dbRs as RoomDatabase)
+        val _dao: SchoolMemberDao = _daoProvider.getDao(_db)
+        val _gson: Gson by (_di as DIAware).instance()
         val _syncHelper: SchoolMemberDao_SyncHelper =
-                (_uriResource.initParameter(3, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SchoolMemberDao_SyncHelper>).getDao(_dbVal)
+                (_uriResource.initParameter(3, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SchoolMemberDao_SyncHelper>).getDao(_db)
         val _ktorHelperDao: SchoolMemberDao_KtorHelper =
-                (_uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SchoolMemberDao_KtorHelper>).getDao(_dbVal)
+                (_uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SchoolMemberDao_KtorHelper>).getDao(_db)
         return when(_fnName) {
-            "findByUidAsync" -> findByUidAsync(_uriResource, _urlParams, _session, _dao, _instance, _syncHelper, _ktorHelperDao)
-            "findBySchoolAndPersonAndRole" -> findBySchoolAndPersonAndRole(_uriResource, _urlParams, _session, _dao, _instance, _syncHelper, _ktorHelperDao)
-            "findAllActiveMembersBySchoolAndRoleUid" -> findAllActiveMembersBySchoolAndRoleUid(_uriResource, _urlParams, _session, _dao, _instance, _syncHelper, _ktorHelperDao)
-            "findAllTest" -> findAllTest(_uriResource, _urlParams, _session, _dao, _instance, _syncHelper, _ktorHelperDao)
+            "findByUidAsync" -> findByUidAsync(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
+            "findBySchoolAndPersonAndRole" -> findBySchoolAndPersonAndRole(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
+            "findAllActiveMembersBySchoolAndRoleUid" -> findAllActiveMembersBySchoolAndRoleUid(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
+            "findAllTest" -> findAllTest(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             else -> newFixedLengthResponse(Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
         }
     }
@@ -57,24 +57,24 @@ class SchoolMemberDao_UriResponder : AbstractDoorUriResponder() {
         val _di: DI = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider: DoorDaoProvider<RoomDatabase, SchoolMemberDao> =
                 _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SchoolMemberDao>
-        val _rootContext: TypeToken<RoomDatabase> = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
+        val _typeToken: TypeToken<RoomDatabase> = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
         val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
-        val _dbRs by (_di as DIAware).on(_call).Instance(_rootContext, 1)
-        val _dbVal = (_dbRs as RoomDatabase)
-        val _dao: SchoolMemberDao = _daoProvider.getDao(_dbVal)
-        val _instance: Gson by (_di as DIAware).instance()
+        val _dbRs by (_di as DIAware).on(_call).Instance(_typeToken, 1)
+        val _db = (_dbRs as RoomDatabase)
+        val _dao: SchoolMemberDao = _daoProvider.getDao(_db)
+        val _gson: Gson by (_di as DIAware).instance()
         val _syncHelper: SchoolMemberDao_SyncHelper =
-                (_uriResource.initParameter(3, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SchoolMemberDao_SyncHelper>).getDao(_dbVal)
+                (_uriResource.initParameter(3, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SchoolMemberDao_SyncHelper>).getDao(_db)
         val _ktorHelperDao: SchoolMemberDao_KtorHelper =
-                (_uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SchoolMemberDao_KtorHelper>).getDao(_dbVal)
+                (_uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SchoolMemberDao_KtorHelper>).getDao(_db)
         return when(_fnName) {
             in EntityAckRoute -> EntityAckRoute.receive(_uriResource, _urlParams, _session)
-            "updateAsync" -> updateAsync(_uriResource, _urlParams, _session, _dao, _instance, _syncHelper, _ktorHelperDao)
-            "insertList" -> insertList(_uriResource, _urlParams, _session, _dao, _instance, _syncHelper, _ktorHelperDao)
-            "update" -> update(_uriResource, _urlParams, _session, _dao, _instance, _syncHelper, _ktorHelperDao)
-            "updateList" -> updateList(_uriResource, _urlParams, _session, _dao, _instance, _syncHelper, _ktorHelperDao)
-            "insert" -> insert(_uriResource, _urlParams, _session, _dao, _instance, _syncHelper, _ktorHelperDao)
-            "insertAsync" -> insertAsync(_uriResource, _urlParams, _session, _dao, _instance, _syncHelper, _ktorHelperDao)
+            "updateAsync" -> updateAsync(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
+            "insertList" -> insertList(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
+            "update" -> update(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
+            "updateList" -> updateList(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
+            "insert" -> insert(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
+            "insertAsync" -> insertAsync(_uriResource, _urlParams, _session, _dao, _gson, _syncHelper, _ktorHelperDao)
             else -> newFixedLengthResponse(Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
         }
     }

@@ -96,9 +96,9 @@ public class StatementDao_UriResponder: AbstractDoorUriResponder() {
         val _bodyMap = mutableMapOf<String, String>()
         _session.parseBody(_bodyMap)
         val _postBodyStr = _bodyMap.get("postData")
-        val _xPathNot40FilterSelect = _gson.fromJson<SupportSQLiteQuery>(_postBodyStr,
+        val __query = _gson.fromJson<SupportSQLiteQuery>(_postBodyStr,
                 object: TypeToken<SupportSQLiteQuery>() {}.type)
-        val _result: List<StatementDao.ReportData> = _dao.getResults(_xPathNot40FilterSelect
+        val _result: List<StatementDao.ReportData> = _dao.getResults(__query
                 )
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
                 DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
@@ -111,10 +111,10 @@ public class StatementDao_UriResponder: AbstractDoorUriResponder() {
         val _bodyMap = mutableMapOf<String, String>()
         _session.parseBody(_bodyMap)
         val _postBodyStr = _bodyMap.get("postData")
-        val _xPathNot40FilterSelect = _gson.fromJson<SupportSQLiteQuery>(_postBodyStr,
+        val __query = _gson.fromJson<SupportSQLiteQuery>(_postBodyStr,
                 object: TypeToken<SupportSQLiteQuery>() {}.type)
         val _result: DataSource.Factory<Int, StatementListReport> =
-                _dao.getListResults(_xPathNot40FilterSelect)
+                _dao.getListResults(__query)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
                 DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
