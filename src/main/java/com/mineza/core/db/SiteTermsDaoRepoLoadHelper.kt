@@ -16,7 +16,6 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
 
 internal suspend fun SiteTermsDao_Repo.loadHelper(endpointToTry: String, limit: Int) : List<SiteTermsWithLanguage>  {
-            val _httpClient = _httpClient
 val _request = HttpRequestBuilder().apply {
             // Placeholder URL; takeFrom below overwrites it with the endpoint's scheme, host and
             // port.

@@ -16,7 +16,6 @@ import fi.iki.elonen.NanoHTTPD.newFixedLengthResponse
 import fi.iki.elonen.router.RouterNanoHTTPD.UriResource
 import kotlinx.coroutines.runBlocking
 import org.kodein.di.DI
-import org.kodein.di.DIAware
 import org.kodein.di.Instance
 import org.kodein.di.instance
 import org.kodein.di.on
@@ -419,8 +418,7 @@ public class ClazzDao_UriResponder: AbstractDoorUriResponder() {
                 as TypeToken<RoomDatabase>
         val _call = NanoHttpdCall(_uriResource = _uriResource, _urlParams = _urlParams, _session =
                 _session)
-        val _di2 = _di as DIAware
-        val _db: RoomDatabase by _di2.on(_call).Instance(_typeToken, 1)
+        val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, 1)
         val _dao: ClazzDao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
         val _syncHelper: ClazzDao_SyncHelper = (_uriResource.initParameter(3,
@@ -487,8 +485,7 @@ public class ClazzDao_UriResponder: AbstractDoorUriResponder() {
                 as TypeToken<RoomDatabase>
         val _call = NanoHttpdCall(_uriResource = _uriResource, _urlParams = _urlParams, _session =
                 _session)
-        val _di2 = _di as DIAware
-        val _db: RoomDatabase by _di2.on(_call).Instance(_typeToken, 1)
+        val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, 1)
         val _dao: ClazzDao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
         val _syncHelper: ClazzDao_SyncHelper = (_uriResource.initParameter(3,

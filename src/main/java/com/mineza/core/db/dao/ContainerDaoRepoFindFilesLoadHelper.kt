@@ -15,7 +15,6 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
 
 public suspend fun ContainerDao_Repo.findFilesLoadHelper(contentEntryUid: Long, endpointToTry: String) : List<Container> {
-        val _httpClient = _httpClient
         val _stmt = HttpStatement(HttpRequestBuilder().apply {
         url("http", "localhost", 0, "/")
         method = HttpMethod.Get
@@ -32,7 +31,6 @@ public suspend fun ContainerDao_Repo.findFilesLoadHelper(contentEntryUid: Long, 
         }, _httpClient)
         val _resp = _stmt.receive<List<Container>>()
         val seContainer: List<Container> = _resp
-        val _db = _db
         // One transaction, so a failed insert leaves none of the received containers stored.
         _db.withTransaction {
             _dao.insertList(seContainer)

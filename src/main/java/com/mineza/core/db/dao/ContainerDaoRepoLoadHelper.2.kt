@@ -19,7 +19,6 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.takeFrom
 
 internal suspend fun ContainerDao_Repo.loadHelper(endpointToTry: String, contentEntry: Long): Container? {
-val _httpClient = _httpClient
 val _stmt = HttpStatement(HttpRequestBuilder().also {
 it.url("http", "localhost", 0, "/")
 it.method = HttpMethod.Get

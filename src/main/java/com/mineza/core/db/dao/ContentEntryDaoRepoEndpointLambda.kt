@@ -6,8 +6,6 @@ import io.ktor.http.takeFrom
 internal class ContentEntryDaoRepoEndpointLambda(val repo: ContentEntryDao_Repo,
                      val endpointToTry: String) : (URLBuilder, URLBuilder) -> Unit {
     override fun invoke(p1: URLBuilder, p2: URLBuilder) {
-        val endpointToTry = endpointToTry
-
         p1.takeFrom(endpointToTry)
 
         // Appends to the path copied from endpointToTry, so the endpoint's own base path is kept.

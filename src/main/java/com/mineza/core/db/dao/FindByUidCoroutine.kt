@@ -6,9 +6,7 @@ suspend fun ContentEntryDao_Repo.findByUidCoroutine(loadHelper: com.mineza.door.
     // return below.
     try {
         
-                val _loadHelperV = loadHelper
-        
-            val _loadResult = _loadHelperV.doRequest() 
+            val _loadResult = loadHelper.doRequest() 
             return _loadResult
     
                     }catch(_e: Exception) {

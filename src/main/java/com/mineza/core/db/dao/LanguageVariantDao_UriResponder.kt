@@ -16,7 +16,6 @@ import fi.iki.elonen.router.RouterNanoHTTPD
 import kotlinx.coroutines.runBlocking
 
 import org.kodein.di.DI
-import org.kodein.di.DIAware
 import org.kodein.di.Instance
 import org.kodein.di.instance
 import org.kodein.di.on
@@ -158,10 +157,10 @@ class LanguageVariantDao_UriResponder : AbstractDoorUriResponder() {
         val _typeToken: TypeToken<RoomDatabase> = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
         // The database is looked up for this call's context with tag 1; the delegate resolves it
         // lazily on first use by getDao below.
-        val _db: RoomDatabase by (_di as DIAware).on(NanoHttpdCall(_uriResource, _urlParams, _session)).Instance(_typeToken, 1)
+        val _db: RoomDatabase by _di.on(NanoHttpdCall(_uriResource, _urlParams, _session)).Instance(_typeToken, 1)
         val _dao: LanguageVariantDao = _daoProvider.getDao(_db)
         // Gson is resolved lazily and only when a handler serialises or parses JSON.
-        val _gson: com.google.gson.Gson by (_di as DIAware).instance()
+        val _gson: com.google.gson.Gson by _di.instance()
         val _syncHelper: LanguageVariantDao_SyncHelper = (_uriResource.initParameter(3, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, LanguageVariantDao_SyncHelper>).getDao(_db)
         val _ktorHelperDao: LanguageVariantDao_KtorHelper = (_uriResource.initParameter(4, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, LanguageVariantDao_KtorHelper>).getDao(_db)
         // GET serves only the read query; every write goes through post.
@@ -184,10 +183,10 @@ class LanguageVariantDao_UriResponder : AbstractDoorUriResponder() {
                     LanguageVariantDao>
         val _typeToken: TypeToken<RoomDatabase> = _uriResource.initParameter(2, TypeToken::class.java)
                 as TypeToken<RoomDatabase>
-        val _db: RoomDatabase by (_di as DIAware).on(NanoHttpdCall(_uriResource, _urlParams,
+        val _db: RoomDatabase by _di.on(NanoHttpdCall(_uriResource, _urlParams,
             _session)).Instance(_typeToken, 1)
         val _dao: LanguageVariantDao = _daoProvider.getDao(_db)
-        val _gson: com.google.gson.Gson by (_di as DIAware).instance()
+        val _gson: com.google.gson.Gson by _di.instance()
         val _syncHelper: LanguageVariantDao_SyncHelper =
             (_uriResource.initParameter(3, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase,
                     LanguageVariantDao_SyncHelper>).getDao(_db)

@@ -12,14 +12,12 @@ import com.mineza.lib.db.entities.SchoolMember
 
 import fi.iki.elonen.NanoHTTPD
 import fi.iki.elonen.NanoHTTPD.Response
-import fi.iki.elonen.NanoHTTPD.Response.IStatus
 import fi.iki.elonen.NanoHTTPD.newFixedLengthResponse
 import fi.iki.elonen.router.RouterNanoHTTPD
 
 import kotlinx.coroutines.runBlocking
 
 import org.kodein.di.DI
-import org.kodein.di.DIAware
 import org.kodein.di.Instance
 import org.kodein.di.instance
 import org.kodein.di.on
@@ -34,10 +32,9 @@ class SchoolMemberDao_UriResponder : AbstractDoorUriResponder() {
                 _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SchoolMemberDao>
         val _typeToken: TypeToken<RoomDatabase> = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
         val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
-        val _dbRs by (_di as DIAware).on(_call).Instance(_typeToken, 1)
-        val _db = (_dbRs as RoomDatabase)
+        val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, 1)
         val _dao: SchoolMemberDao = _daoProvider.getDao(_db)
-        val _gson: Gson by (_di as DIAware).instance()
+        val _gson: Gson by _di.instance()
         val _syncHelper: SchoolMemberDao_SyncHelper =
                 (_uriResource.initParameter(3, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SchoolMemberDao_SyncHelper>).getDao(_db)
         val _ktorHelperDao: SchoolMemberDao_KtorHelper =
@@ -59,10 +56,9 @@ class SchoolMemberDao_UriResponder : AbstractDoorUriResponder() {
                 _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SchoolMemberDao>
         val _typeToken: TypeToken<RoomDatabase> = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>
         val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
-        val _dbRs by (_di as DIAware).on(_call).Instance(_typeToken, 1)
-        val _db = (_dbRs as RoomDatabase)
+        val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, 1)
         val _dao: SchoolMemberDao = _daoProvider.getDao(_db)
-        val _gson: Gson by (_di as DIAware).instance()
+        val _gson: Gson by _di.instance()
         val _syncHelper: SchoolMemberDao_SyncHelper =
                 (_uriResource.initParameter(3, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, SchoolMemberDao_SyncHelper>).getDao(_db)
         val _ktorHelperDao: SchoolMemberDao_KtorHelper =
@@ -87,10 +83,10 @@ class SchoolMemberDao_UriResponder : AbstractDoorUriResponder() {
         val _schoolMemberUid_k: Long = _session.parameters["schoolMemberUid"]?.get(0)?.toLong() ?: 0L
         val _result = _ktorHelperDao.findByUidAsync(_schoolMemberUid_k, _clientId)
         return if(_result != null) {
-            newFixedLengthResponse(Response.Status.OK as IStatus,
+            newFixedLengthResponse(Response.Status.OK,
                 DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
         }else {
-            newFixedLengthResponse(Response.Status.NO_CONTENT as IStatus,
+            newFixedLengthResponse(Response.Status.NO_CONTENT,
                DoorConstants.MIME_TYPE_PLAIN, "")
         }
     }
@@ -111,7 +107,7 @@ class SchoolMemberDao_UriResponder : AbstractDoorUriResponder() {
                 _clientId
             )
         }
-        return newFixedLengthResponse(Response.Status.OK as IStatus,
+        return newFixedLengthResponse(Response.Status.OK,
             DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
 
@@ -128,7 +124,7 @@ class SchoolMemberDao_UriResponder : AbstractDoorUriResponder() {
         val _limit_k: Int = _session.parameters["limit"]?.get(0)?.toInt() ?: 0
         val _result = _ktorHelperDao.findAllActiveMembersBySchoolAndRoleUid(_schoolUid_k,
                 _role_k, _sortOrder_k, _searchQuery_k, _offset_k, _limit_k, _clientId)
-        return newFixedLengthResponse(Response.Status.OK as IStatus,
+        return newFixedLengthResponse(Response.Status.OK,
             DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
 
@@ -144,7 +140,7 @@ class SchoolMemberDao_UriResponder : AbstractDoorUriResponder() {
             _ktorHelperDao.findAllTest(_schoolUid_k, _role_k, _searchQuery_k,
                     _clientId)
         }
-        return newFixedLengthResponse(Response.Status.OK as IStatus,
+        return newFixedLengthResponse(Response.Status.OK,
             DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
 
@@ -157,10 +153,10 @@ class SchoolMemberDao_UriResponder : AbstractDoorUriResponder() {
         val _entityVal: SchoolMember? =
                 _gson.fromJson(_postBody["postData"], object : com.google.gson.reflect.TypeToken<SchoolMember>(){}.type)
         _entityVal!!.schoolMemberMasterChangeSeqNum = 0
-        _entityVal!!.schoolMemberLocalChangeSeqNum = 0
+        _entityVal.schoolMemberLocalChangeSeqNum = 0
         val _result = runBlocking {
             _dao.updateAsync(_entityVal)}
-        return newFixedLengthResponse(Response.Status.OK as IStatus,
+        return newFixedLengthResponse(Response.Status.OK,
             DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
 
@@ -172,12 +168,12 @@ class SchoolMemberDao_UriResponder : AbstractDoorUriResponder() {
         _session.parseBody(_postBody)
         val _entitiesVal: List<SchoolMember> =
                 _gson.fromJson(_postBody["postData"], object : com.google.gson.reflect.TypeToken<List<SchoolMember>>(){}.type)
-        _entitiesVal!!.forEach {
+        _entitiesVal.forEach {
             it.schoolMemberMasterChangeSeqNum = 0
             it.schoolMemberLocalChangeSeqNum = 0
         }
         _dao.insertList(_entitiesVal)
-        return newFixedLengthResponse(Response.Status.NO_CONTENT as IStatus,
+        return newFixedLengthResponse(Response.Status.NO_CONTENT,
             DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
@@ -190,9 +186,9 @@ class SchoolMemberDao_UriResponder : AbstractDoorUriResponder() {
         val _entityVal: SchoolMember? =
                 _gson.fromJson(_postBody["postData"], object : com.google.gson.reflect.TypeToken<SchoolMember>(){}.type)
         _entityVal!!.schoolMemberMasterChangeSeqNum = 0
-        _entityVal!!.schoolMemberLocalChangeSeqNum = 0
+        _entityVal.schoolMemberLocalChangeSeqNum = 0
         _dao.update(_entityVal)
-        return newFixedLengthResponse(Response.Status.NO_CONTENT as IStatus,
+        return newFixedLengthResponse(Response.Status.NO_CONTENT,
             DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
@@ -204,12 +200,12 @@ class SchoolMemberDao_UriResponder : AbstractDoorUriResponder() {
         _session.parseBody(_postBody)
         val _entitiesVal: List<SchoolMember> =
                 _gson.fromJson(_postBody["postData"], object : com.google.gson.reflect.TypeToken<List<SchoolMember>>(){}.type)
-        _entitiesVal!!.forEach {
+        _entitiesVal.forEach {
             it.schoolMemberMasterChangeSeqNum = 0
             it.schoolMemberLocalChangeSeqNum = 0
         }
         _dao.updateList(_entitiesVal)
-        return newFixedLengthResponse(Response.Status.NO_CONTENT as IStatus,
+        return newFixedLengthResponse(Response.Status.NO_CONTENT,
             DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
@@ -222,9 +218,9 @@ class SchoolMemberDao_UriResponder : AbstractDoorUriResponder() {
         val _entityVal: SchoolMember? =
                 _gson.fromJson(_postBody["postData"], object : com.google.gson.reflect.TypeToken<SchoolMember>(){}.type)
         _entityVal!!.schoolMemberMasterChangeSeqNum = 0
-        _entityVal!!.schoolMemberLocalChangeSeqNum = 0
+        _entityVal.schoolMemberLocalChangeSeqNum = 0
         val _result = _dao.insert(_entityVal)
-        return newFixedLengthResponse(Response.Status.OK as IStatus,
+        return newFixedLengthResponse(Response.Status.OK,
             DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
 
@@ -237,10 +233,10 @@ class SchoolMemberDao_UriResponder : AbstractDoorUriResponder() {
         val _entityVal: SchoolMember? =
                 _gson.fromJson(_postBody["postData"], object : com.google.gson.reflect.TypeToken<SchoolMember>(){}.type)
         _entityVal!!.schoolMemberMasterChangeSeqNum = 0
-        _entityVal!!.schoolMemberLocalChangeSeqNum = 0
+        _entityVal.schoolMemberLocalChangeSeqNum = 0
         val _result = runBlocking {
             _dao.insertAsync(_entityVal)}
-        return newFixedLengthResponse(Response.Status.OK as IStatus,
+        return newFixedLengthResponse(Response.Status.OK,
             DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
 
