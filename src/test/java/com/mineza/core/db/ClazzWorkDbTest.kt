@@ -1,5 +1,6 @@
 package com.mineza.core.db
 
+import com.mineza.core.controller.ClazzMemberConstants
 import com.mineza.lib.db.entities.*
 import com.mineza.port.android.MainApplication
 import kotlinx.coroutines.runBlocking
@@ -22,7 +23,7 @@ class ClazzWorkDbTest {
     private fun clazzWithStudents(count: Int): Pair<Long, List<Long>> {
         val clazzUid = db.clazzDao.insert(Clazz().apply { clazzName = "Maths"; clazzTimeZone = "UTC" })
         return clazzUid to (1..count).map { db.clazzMemberDao.insert(ClazzMember().apply {
-            clazzMemberClazzUid = clazzUid; clazzMemberPersonUid = it.toLong(); clazzMemberRole = 1000; clazzMemberActive = true }) }
+            clazzMemberClazzUid = clazzUid; clazzMemberPersonUid = it.toLong(); clazzMemberRole = ClazzMemberConstants.ROLE_STUDENT; clazzMemberActive = true }) }
     }
 
     @Test

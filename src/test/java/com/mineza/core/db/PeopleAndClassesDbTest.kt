@@ -1,5 +1,6 @@
 package com.mineza.core.db
 
+import com.mineza.core.controller.ClazzMemberConstants
 import com.mineza.lib.db.entities.*
 import com.mineza.port.android.MainApplication
 import kotlinx.coroutines.runBlocking
@@ -52,9 +53,9 @@ class PeopleAndClassesDbTest {
         val clazzUid = db.clazzDao.insert(Clazz().apply { clazzName = "Maths"; isClazzActive = true })
         db.clazzMemberDao.insertList(listOf(
             ClazzMember().apply { clazzMemberPersonUid = ann.personUid; clazzMemberClazzUid = clazzUid
-                clazzMemberDateJoined = 10; clazzMemberDateLeft = 100; clazzMemberRole = 1000 },
+                clazzMemberDateJoined = 10; clazzMemberDateLeft = 100; clazzMemberRole = ClazzMemberConstants.ROLE_STUDENT },
             ClazzMember().apply { clazzMemberPersonUid = bob.personUid; clazzMemberClazzUid = clazzUid
-                clazzMemberDateJoined = 50; clazzMemberDateLeft = 100; clazzMemberRole = 1000 }))
+                clazzMemberDateJoined = 50; clazzMemberDateLeft = 100; clazzMemberRole = ClazzMemberConstants.ROLE_STUDENT }))
 
         val members = db.clazzMemberDao.getAllClazzMembersAtTimeAsync(clazzUid, 20, 0)!!
         assertEquals(listOf("Ann"), members.map { it.person?.firstNames })

@@ -1,6 +1,7 @@
 package com.mineza.port.android.view
 
 import android.content.Context
+import android.text.InputType
 import android.util.AttributeSet
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -57,7 +58,7 @@ abstract class DropDownListAutoCompleteTextView<T> @JvmOverloads constructor(
     var selectionChangedListener: InverseBindingListener? = null
 
     init {
-        inputType = 0
+        inputType = InputType.TYPE_NULL
         keyListener = null
         onItemClickListener = this
         setOnClickListener { showDropDown() }

@@ -25,7 +25,7 @@ class DateTimeBindingAdapterTest {
     fun givenDateField_whenDatePicked_thenTwoWayValueIsPickedDayAndListenerTold() {
         val view = TextView(activity)
         var changes = 0
-        view.setDate(Calendar.getInstance().apply { clear(); set(2020, 0, 31) }.timeInMillis)
+        view.setDate(Calendar.getInstance().apply { clear(); set(2020, Calendar.JANUARY, 31) }.timeInMillis)
         view.getDate(InverseBindingListener { changes++ })
 
         view.performClick()
