@@ -28,10 +28,7 @@ internal suspend fun ClazzMemberDao_Repo.loadHelper(endpointToTry: String, perso
     }
     // Members with no embedded class are skipped here, so the class ack list can be shorter than
     // the member list.
-    val _entitiesReceived = _httpResult.mapNotNull{
-        val _a=it.clazz
-        _a
-    }
+    val _entitiesReceived = _httpResult.mapNotNull { it.clazz }
     // Both inserts share one transaction so classes and their members are stored together or not
     // at all, and classes go in before the members that refer to them.
     _db.withTransaction {

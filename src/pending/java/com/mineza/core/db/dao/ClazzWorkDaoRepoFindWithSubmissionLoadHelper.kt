@@ -55,20 +55,20 @@ encodedPath = "${encodedPath}${this@ClazzWorkDaoRepoFindWithSubmissionLoadHelper
     if (_resp.status == HttpStatusCode.NoContent) null else _resp.receive<ClazzWorkWithSubmission>() }
         // The nested submission is stored separately through the submission DAO's helper, and only
         // if the server returned one.
-        val _submissionSECsPerson = _result?.clazzWorkSubmission
+        val _seClazzWorkSubmission = _result?.clazzWorkSubmission
         val _seClazzWork = _result
         // Both inserts share one transaction, so an exception in either one, including a null
         // local helper hitting !!, rolls back both.
         this._repo._db.withTransaction { 
     
     // if there is something to insert - do it as a transaction
-_submissionSECsPerson?.also{ this@ClazzWorkDaoRepoFindWithSubmissionLoadHelper._repo._clazzWorkSubmissionDao_repo._localHelperClazzWorkSubmissionDao_findByWorkUidAndPersonUid!!.insertListAndSignal(listOf(it)) }
+_seClazzWorkSubmission?.also{ this@ClazzWorkDaoRepoFindWithSubmissionLoadHelper._repo._clazzWorkSubmissionDao_repo._localHelperClazzWorkSubmissionDao_findByWorkUidAndPersonUid!!.insertListAndSignal(listOf(it)) }
 _seClazzWork?.also{ this@ClazzWorkDaoRepoFindWithSubmissionLoadHelper._repo._workDao_repo._localHelperClazzWorkDao_findByUidWithSubmission!!.insertListAndSignal(listOf(it)) } }
         // Acks are sent only after the transaction has committed, so the server is never told
         // about rows that failed to store locally.
-        if(_submissionSECsPerson != null) {    
+        if(_seClazzWorkSubmission != null) {    
     
-            this@ClazzWorkDaoRepoFindWithSubmissionLoadHelper._repo._httpClient.postEntityAck(listOf(_submissionSECsPerson).map { it -> EntityAck(it.clazzWorkSubmissionUid, it.clazzWorkSubmissionMCSN.toInt()) }, this@ClazzWorkDaoRepoFindWithSubmissionLoadHelper._repo._endpoint, "${this@ClazzWorkDaoRepoFindWithSubmissionLoadHelper._repo._dbPath}/ClazzWorkDao/_ackClazzWorkSubmissionReceived", this@ClazzWorkDaoRepoFindWithSubmissionLoadHelper._repo._repo)
+            this@ClazzWorkDaoRepoFindWithSubmissionLoadHelper._repo._httpClient.postEntityAck(listOf(_seClazzWorkSubmission).map { it -> EntityAck(it.clazzWorkSubmissionUid, it.clazzWorkSubmissionMCSN.toInt()) }, this@ClazzWorkDaoRepoFindWithSubmissionLoadHelper._repo._endpoint, "${this@ClazzWorkDaoRepoFindWithSubmissionLoadHelper._repo._dbPath}/ClazzWorkDao/_ackClazzWorkSubmissionReceived", this@ClazzWorkDaoRepoFindWithSubmissionLoadHelper._repo._repo)
  }
         if(_seClazzWork != null) {    
     

@@ -30,38 +30,38 @@ class ClazzWorkQuestionDao_RepoFindAllQuestionsAndOptionsWithResponseLoadHelper(
         }
     // Each row may carry any mix of question, option and response, each possibly null. Null parts
     // are dropped, and a question repeated across rows stays repeated here.
-    val _workclazzWorkQuestionResult = _resultList.mapNotNull {
+    val _seClazzWorkQuestion = _resultList.mapNotNull {
             it.clazzWorkQuestion
         }
-    val _workclazzWorkQuestionOptionResult = _resultList.mapNotNull {
+    val _seClazzWorkQuestionOption = _resultList.mapNotNull {
             it.clazzWorkQuestionOption
         }
-    val _workclazzWorkQuestionOptionResponseResult = _resultList.mapNotNull {
+    val _seClazzWorkQuestionOptionResponse = _resultList.mapNotNull {
             it.clazzWorkQuestionOptionResponse
         }
     // All three lists are written in one transaction, so a failure leaves none of them stored.
     repo._db.withTransaction {
-            repo._db.clazzWorkQuestionDao_BaseDoorDao.insertListIfNotExist("ClazzWorkQuestion", _workclazzWorkQuestionResult)
-            repo._db.clazzWorkQuestionOptionDao_BaseDoorDao.insertListIfNotExist("ClazzWorkQuestionOption", _workclazzWorkQuestionOptionResult)
-            repo._db.clazzWorkQuestionOptionResponseDao_BaseDoorDao.insertListIfNotExist("ClazzWorkQuestionOptionResponse", _workclazzWorkQuestionOptionResponseResult)
+            repo._db.clazzWorkQuestionDao_BaseDoorDao.insertListIfNotExist("ClazzWorkQuestion", _seClazzWorkQuestion)
+            repo._db.clazzWorkQuestionOptionDao_BaseDoorDao.insertListIfNotExist("ClazzWorkQuestionOption", _seClazzWorkQuestionOption)
+            repo._db.clazzWorkQuestionOptionResponseDao_BaseDoorDao.insertListIfNotExist("ClazzWorkQuestionOptionResponse", _seClazzWorkQuestionOptionResponse)
 
         }
         // Acknowledge received entities so the server does not send them again
-        if(_workclazzWorkQuestionResult.isNotEmpty()) {
+        if(_seClazzWorkQuestion.isNotEmpty()) {
                     // Acks are sent only after the transaction commits, so if any insert throws,
                     // nothing is acknowledged and the server can send the rows again.
-                    repo._httpClient.postEntityAck(_workclazzWorkQuestionResult.map {
+                    repo._httpClient.postEntityAck(_seClazzWorkQuestion.map {
                             EntityAck(it.clazzWorkQuestionUid, it.clazzWorkQuestionMCSN.toInt())
                         }, repo._endpoint, "${repo._dbPath }/ClazzWorkQuestionDao/_ackClazzWorkQuestionReceived", repo._repo)
                 }
         // Empty lists skip the ack request entirely.
-        if(_workclazzWorkQuestionOptionResult.isNotEmpty()) {
-                    repo._httpClient.postEntityAck(_workclazzWorkQuestionOptionResult.map {
+        if(_seClazzWorkQuestionOption.isNotEmpty()) {
+                    repo._httpClient.postEntityAck(_seClazzWorkQuestionOption.map {
                             EntityAck(it.clazzWorkQuestionOptionUid, it.clazzWorkQuestionOptionMasterChangeSeqNum.toInt())
                         }, repo._endpoint, "${repo._dbPath }/ClazzWorkQuestionDao/_ackClazzWorkQuestionOptionReceived", repo._repo)
                 }
-        if(_workclazzWorkQuestionOptionResponseResult.isNotEmpty()) {
-                    repo._httpClient.postEntityAck(_workclazzWorkQuestionOptionResponseResult.map {
+        if(_seClazzWorkQuestionOptionResponse.isNotEmpty()) {
+                    repo._httpClient.postEntityAck(_seClazzWorkQuestionOptionResponse.map {
                             EntityAck(it.clazzWorkQuestionResponseUid, it.clazzWorkQuestionResponseMCSN.toInt())
                         }, repo._endpoint, "${repo._dbPath }/ClazzWorkQuestionDao/_ackClazzWorkQuestionResponseReceived", repo._repo)
                 }

@@ -52,19 +52,19 @@ class CommentsDaoRepoFindPrivateLoadHelper(val repo: CommentsDao_Repo, val endpo
             response.complete()
         }
         // Comments without an attached person are skipped here but still stored below.
-        val _upMan = _result.mapNotNull { it.commentsPerson }
+        val _seCommentsPerson = _result.mapNotNull { it.commentsPerson }
         val _db = repo.get_db()
         // Store the received people and comments locally in one transaction
         _db.withTransaction {
-            (_db as UmAppDatabase).personDao.replaceList(_upMan)
+            (_db as UmAppDatabase).personDao.replaceList(_seCommentsPerson)
             _db.commentsDao.replaceList(_result)
         }
 
         
         // Acks are sent only after the transaction commits, so a failed local write sends no
         // acknowledgement; empty batches send nothing.
-        if(_upMan.any()) {
-            val _ackPersonBatch = _upMan.map {
+        if(_seCommentsPerson.any()) {
+            val _ackPersonBatch = _seCommentsPerson.map {
                 // Each ack pairs the row uid with its master change sequence number, narrowed to
                 // Int.
                 EntityAck(it.personUid, it.personMasterChangeSeqNum.toInt())

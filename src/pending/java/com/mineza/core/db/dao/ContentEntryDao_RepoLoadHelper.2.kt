@@ -50,19 +50,19 @@ internal class ContentEntryDao_RepoLoadHelper(
 
         // Acks are sent only after the transaction commits, one request per entity type, and none
         // when the server returned nothing.
-        val _entitiesToAckList = listOfNotNull(_seLanguage)
-        if (_entitiesToAckList.isNotEmpty()){
+        val _languagesToAck = listOfNotNull(_seLanguage)
+        if (_languagesToAck.isNotEmpty()){
             dao._httpClient.postEntityAck(
-                entityAckList = _entitiesToAckList.map {
+                entityAckList = _languagesToAck.map {
                     // toInt() truncates the 64-bit change sequence number, so a value above
                     // Int.MAX_VALUE wraps to a different number.
                     EntityAck(it.langUid, it.langMasterChangeSeqNum.toInt())
                 }, endpoint = dao._endpoint, path = "${dao._dbPath}/ContentEntryDao/_ackLanguageReceived", repo = dao._repo)
         }
-        val _entitiesToAckList2 = listOfNotNull(_seContentEntry)
-        if (_entitiesToAckList2.isNotEmpty()){
+        val _contentEntriesToAck = listOfNotNull(_seContentEntry)
+        if (_contentEntriesToAck.isNotEmpty()){
             dao._httpClient.postEntityAck(
-                entityAckList = _entitiesToAckList2.map {
+                entityAckList = _contentEntriesToAck.map {
                     EntityAck(it.contentEntryUid, it.contentEntryMasterChangeSeqNum.toInt())
                 }, endpoint = dao._endpoint, path = "${dao._dbPath}/ContentEntryDao/_ackContentEntryReceived", repo = dao._repo)
         }
