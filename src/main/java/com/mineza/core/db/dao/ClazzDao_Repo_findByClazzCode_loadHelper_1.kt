@@ -4,13 +4,12 @@ import androidx.room.withTransaction
 import com.mineza.door.EntityAck
 import com.mineza.door.ext.dbVersionHeader
 import com.mineza.door.ext.postEntityAck
+import com.mineza.door.ext.receiveOrNull
 import com.mineza.lib.db.entities.Clazz
-import io.ktor.client.call.receive
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
-import io.ktor.http.HttpStatusCode
 import io.ktor.http.takeFrom
 
 internal class ClazzDao_Repo_findByClazzCode_loadHelper_1(
@@ -32,9 +31,7 @@ internal class ClazzDao_Repo_findByClazzCode_loadHelper_1(
               _urlBuilder.header("x-nid", `$owner`._clientId)
               _urlBuilder.parameter("code", code)
               // The body is decoded inside execute, while the response is still open.
-              val _result = HttpStatement(_urlBuilder, _httpClient).execute { _resp ->
-                if(_resp.status == HttpStatusCode.NoContent) null else _resp.call.receive<Clazz>()
-              }
+              val _result = HttpStatement(_urlBuilder, _httpClient).receiveOrNull<Clazz>()
               val _seClazz = _result
 
               `$owner`._db.withTransaction {

@@ -4,13 +4,12 @@ import androidx.room.withTransaction
 import com.mineza.door.EntityAck
 import com.mineza.door.ext.dbVersionHeader
 import com.mineza.door.ext.postEntityAck
+import com.mineza.door.ext.receiveOrNull
 import com.mineza.lib.db.entities.Language
-import io.ktor.client.call.receive
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpStatement
-import io.ktor.http.HttpStatusCode
 import io.ktor.http.takeFrom
 
 /**
@@ -30,7 +29,7 @@ class LanguageDao_RepoFindByTwoCodeAsyncLoadHelper(private val repo: LanguageDao
           dbVersionHeader(repo._db)
           header("x-nid", repo._clientId)
           parameter("langCode", langCode )
-        }.execute { response -> if(response.status == HttpStatusCode.NoContent) null else response.receive<Language?>() }
+        }.receiveOrNull<Language>()
     repo._db.withTransaction {
       _seResult?.also { repo._syncHelper._replaceLanguage(listOf(it)) }
     }
