@@ -5,15 +5,23 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.RoomDatabase
 import androidx.room.Update
+import androidx.room.withTransaction
 
 import com.mineza.door.DoorBoundaryCallbackProvider
 import com.mineza.door.DoorDatabaseSyncRepository
+import com.mineza.door.EntityAck
 import com.mineza.door.RepositoryBoundaryCallback
+import com.mineza.door.ext.dbVersionHeader
+import com.mineza.door.ext.getOrNull
+import com.mineza.door.ext.postEntityAck
 import com.mineza.door.ext.syncableAndPrimary
 import com.mineza.lib.db.entities.SiteTerms
 import com.mineza.lib.db.entities.SiteTermsWithLanguage
 
 import io.ktor.client.HttpClient
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.http.takeFrom
 
 import java.util.WeakHashMap
 
@@ -126,8 +134,19 @@ class SiteTermsDao_Repo(
     @Query("\n        SELECT * FROM SiteTerms WHERE sTermsUid = coalesce(\n            (SELECT sTermsUid FROM SiteTerms st_int WHERE st_int.sTermsLang = :langCode LIMIT 1),\n            (SELECT sTermsUid FROM SiteTerms st_int WHERE st_int.sTermsLang = 'en' LIMIT 1),\n            0)\n    ")
     override suspend fun findSiteTerms(langCode: String): SiteTerms? {
         val _loadHelper = com.mineza.door.RepositoryLoadHelper(_repo, false,
-            uri = "SiteTermsDao/findSiteTerms") { _ ->
-            _dao.findSiteTerms(langCode)
+            uri = "SiteTermsDao/findSiteTerms") { _endpointToTry ->
+            val _seSiteTerms = _httpClient.getOrNull<SiteTerms> {
+                url { takeFrom(_endpointToTry); encodedPath = "${encodedPath}${_dbPath}/SiteTermsDao/findSiteTerms" }
+                dbVersionHeader(_db)
+                header("x-nid", _clientId)
+                parameter("langCode", langCode)
+            }
+            if(_seSiteTerms != null) {
+                _db.withTransaction { _syncHelper._replaceSiteTerms(listOf(_seSiteTerms)) }
+                _httpClient.postEntityAck(listOf(EntityAck(_seSiteTerms.sTermsUid, _seSiteTerms.sTermsPrimaryCsn.toInt())),
+                    _endpoint, "${_dbPath}/SiteTermsDao/_ackSiteTermsReceived", _repo)
+            }
+            _seSiteTerms
         }
 
         var _daoResult: SiteTerms?

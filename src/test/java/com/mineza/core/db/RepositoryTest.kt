@@ -141,6 +141,14 @@ class RepositoryTest {
     }
 
     @Test
+    fun siteTerms_forOneLanguage_fetchesServerTermsIntoLocalDb() = runBlocking {
+        serverRepo.siteTermsDao.insertList(listOf("en", "fr").map { SiteTerms().apply { termsHtml = "<p>$it</p>"; sTermsLang = it } })
+
+        assertEquals("<p>fr</p>", app.repo.siteTermsDao.findSiteTerms("fr")?.termsHtml)
+        assertEquals("<p>fr</p>", app.db.siteTermsDao.findSiteTerms("fr")?.termsHtml)
+    }
+
+    @Test
     fun classWorkAndContentJoins_readThroughRepository_fetchServerRowsIntoLocalDb() = runBlocking {
         serverRepo.clazzWorkDao.insertList(listOf("Essay", "Quiz").map { ClazzWork().apply { clazzWorkTitle = it } })
         serverRepo.contentEntryParentChildJoinDao.insertList(listOf(11L, 12L).map { ContentEntryParentChildJoin(10L, it) })
