@@ -7,7 +7,7 @@ package com.mineza.core.generated.locale
  */
 object MessageID {
   /**
-   * Most IDs fall in the block from 2000 (this entry) up to 2641 (edit_terms_and_policies).
+   * Most IDs fall in the block from 2000 (this entry) up to 2642 (day).
    * Entries are not listed in numeric order, so scan the whole object for a number before reusing
    * it.
    */
@@ -569,12 +569,7 @@ object MessageID {
 
   const val date_left: Int = 2359
 
-  /**
-   * day has the same value, 300, as xapi_day. Since only the Int survives inlining, the two names
-   * cannot be told apart anywhere the number is compared or looked up. A `when` with branches for
-   * both would also hit only the first one that matches.
-   */
-  const val day: Int = 300
+  const val day: Int = 2642
 
   const val deadline: Int = 2549
 
@@ -725,7 +720,7 @@ object MessageID {
   const val from_to_date: Int = 2505
 
   /**
-   * At 306, this falls just past the 300–304 group (xapi_day/day 300, xapi_week 301, xapi_month
+   * At 306, this falls just past the 300–304 group (xapi_day 300, xapi_week 301, xapi_month
    * 302, xapi_custom_date 303, xapi_content_entry 304). Nothing here uses 305.
    */
   const val gender_literal: Int = 306
@@ -1304,10 +1299,6 @@ object MessageID {
 
   const val xapi_custom_date: Int = 303
 
-  /**
-   * This shares 300 with day. Changing either one separates them, but only in code that is
-   * recompiled.
-   */
   const val xapi_day: Int = 300
 
   const val xapi_hours: Int = 2256

@@ -281,8 +281,6 @@ object MessageIDMap {
         ID_MAP[MessageID.all] = R.string.all
         ID_MAP[MessageID.settings] = R.string.settings
         ID_MAP[MessageID.role_not_selected_error] = R.string.role_not_selected_error
-        // Key 300 is assigned again further down, to R.string.day. That later assignment replaces
-        // this one, so after init ID_MAP[300] yields R.string.day, not R.string.xapi_day.
         ID_MAP[MessageID.xapi_day] = R.string.xapi_day
         ID_MAP[MessageID.custom_fields] = R.string.custom_fields
         ID_MAP[MessageID.content_action_page_remove] = R.string.content_action_page_remove
@@ -623,8 +621,6 @@ object MessageIDMap {
         ID_MAP[MessageID.from] = R.string.from
         ID_MAP[MessageID.mark_all] = R.string.mark_all
         ID_MAP[MessageID.sort_by_name] = R.string.sort_by_name
-        // This replaces the earlier entry for key 300 (R.string.xapi_day). Moving this line above
-        // that one would reverse which resource key 300 resolves to.
         ID_MAP[MessageID.day] = R.string.day
         ID_MAP[MessageID.share_offline_dialog_message] = R.string.share_offline_dialog_message
         ID_MAP[MessageID.sort_by_name_asc] = R.string.sort_by_name_asc

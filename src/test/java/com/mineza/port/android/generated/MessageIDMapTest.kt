@@ -17,6 +17,8 @@ class MessageIDMapTest {
         fun text(id: Int) = context.getString(MessageIDMap.ID_MAP[id]!!)
         assertEquals("Cancel", text(MessageID.cancel))
         assertEquals("Downloaded", text(MessageID.downloaded))
+        assertEquals("Day", text(MessageID.day))
+        assertEquals("xAPI day", text(MessageID.xapi_day))
         assertEquals("Sort by name descending", text(MessageID.sort_by_name_desc))
         assertEquals("Add to Dashboard", context.getString(MessageIDMap.ID_MAP[MessageID.add_to]!!,
             text(MessageID.dashboard)))
