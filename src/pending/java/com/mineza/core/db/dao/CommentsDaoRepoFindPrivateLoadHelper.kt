@@ -36,6 +36,7 @@ class CommentsDaoRepoFindPrivateLoadHelper(val repo: CommentsDao_Repo, val endpo
                     // takeFrom parses endpointToTry and overrides the localhost defaults set just
                     // above.
                     it.url.takeFrom(endpointToTry)
+                    it.url.encodedPath = "${it.url.encodedPath}${repo.get_dbPath()}/CommentsDao/findPrivateByEntityTypeAndUidAndForPersonLive"
                     it.dbVersionHeader(repo.get_db())
                     it.header("x-nid", repo.get_clientId())
                     it.parameter("entityType", entityType)

@@ -41,9 +41,9 @@ class ClazzWorkQuestionDao_RepoFindAllQuestionsAndOptionsWithResponseLoadHelper(
         }
     // All three lists are written in one transaction, so a failure leaves none of them stored.
     repo._db.withTransaction {
-            repo._db.clazzWorkQuestionDao_BaseDoorDao.insertListIfNotExist("ClazzWorkQuestion", _seClazzWorkQuestion)
-            repo._db.clazzWorkQuestionOptionDao_BaseDoorDao.insertListIfNotExist("ClazzWorkQuestionOption", _seClazzWorkQuestionOption)
-            repo._db.clazzWorkQuestionOptionResponseDao_BaseDoorDao.insertListIfNotExist("ClazzWorkQuestionOptionResponse", _seClazzWorkQuestionOptionResponse)
+            repo._syncHelper._replaceClazzWorkQuestion(_seClazzWorkQuestion)
+            repo._syncHelper._replaceClazzWorkQuestionOption(_seClazzWorkQuestionOption)
+            repo._syncHelper._replaceClazzWorkQuestionResponse(_seClazzWorkQuestionOptionResponse)
 
         }
         // Acknowledge received entities so the server does not send them again

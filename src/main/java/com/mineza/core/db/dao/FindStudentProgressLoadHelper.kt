@@ -40,10 +40,10 @@ class FindStudentProgressLoadHelper(private val repo: ClazzWorkDao_Repo, private
         // All four writes share one transaction, so the rows are stored together or not at all;
         // acks are sent only after it completes.
         repo._db.withTransaction {
-            (repo._db as ClazzWorkDao).insertClazzMemberListAbortOnConflict(_seClazzMember)
-            (repo._db as CommentsDao).insertCommentsAbortOnConflict(_seComments)
-            (repo._db as ClazzWorkSubmissionDao).insertAbortOnConflict(_seClazzWorkSubmission)
-            (repo._db as PersonDao).updatePersonListAbortOnConflict(_sePerson)
+            repo._syncHelper._replaceClazzMember(_seClazzMember)
+            repo._syncHelper._replaceComments(_seComments)
+            repo._syncHelper._replaceClazzWorkSubmission(_seClazzWorkSubmission)
+            repo._syncHelper._replacePerson(_sePerson)
         }
         // Empty lists send no acknowledgement request.
         if(_seClazzMember.isNotEmpty()) {

@@ -41,10 +41,10 @@ val _seClazzWorkSubmission = _httpResult.mapNotNull { it.mClazzWorkSubmission }
 val _sePerson = _httpResult
 // All four upserts share one transaction, so a failure partway leaves none of them stored.
 _repo._db.withTransaction{
-if (_seClazzMember_clazzMember.isNotEmpty()) { _repo._db. clazzMemberDao.upsertListAsReceiver( _seClazzMember_clazzMember) }
-if(_seComments.isNotEmpty()) { _repo._db. commentsDao.upsertListAsReceiver( _seComments) }
-if(_seClazzWorkSubmission.isNotEmpty()) { _repo._db. clazzWorkSubmissionDao.upsertListAsReceiver( _seClazzWorkSubmission) }
-if(_sePerson.isNotEmpty()) { _repo._db. personDao.upsertListAsReceiver( _sePerson) }
+if (_seClazzMember_clazzMember.isNotEmpty()) { _repo._syncHelper._replaceClazzMember( _seClazzMember_clazzMember) }
+if(_seComments.isNotEmpty()) { _repo._syncHelper._replaceComments( _seComments) }
+if(_seClazzWorkSubmission.isNotEmpty()) { _repo._syncHelper._replaceClazzWorkSubmission( _seClazzWorkSubmission) }
+if(_sePerson.isNotEmpty()) { _repo._syncHelper._replacePerson( _sePerson) }
 }
 // Acks are posted only after the transaction commits, so the server is told an entity was received
 // only once it is stored locally. Each ack pairs the uid with its change sequence number.

@@ -1,6 +1,7 @@
 package com.mineza.core.db.dao
 
 import androidx.room.withTransaction
+import com.mineza.core.db.UmAppDatabase
 import com.mineza.door.EntityAck
 import com.mineza.door.ext.dbVersionHeader
 import com.mineza.door.ext.postEntityAck
@@ -31,7 +32,7 @@ private suspend fun getPersonLoadHelper(repo: StatementDao_Repo, endpointToTry: 
   val _db = repo._db
   _db.withTransaction {
     if(_se != null) {
-      _se.statementPersonUid = 0
+      (_db as UmAppDatabase)._syncDao()._replacePerson(listOf(_se))
     }
   }
 
