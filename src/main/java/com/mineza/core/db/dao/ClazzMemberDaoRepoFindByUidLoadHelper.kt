@@ -15,7 +15,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.takeFrom
 
-internal class ClazzMemberDaoRepoFindByUidLoadHelper(private val repo:ClazzMemberDao_Repo,private val uid:Long){
+internal class ClazzMemberDaoRepoFindByUidLoadHelper(val repo:ClazzMemberDao_Repo,private val uid:Long){
     suspend operator fun invoke(endpointToTry: String): ClazzMember? {
         val httpStatement = repo._httpClient.get<HttpStatement> {
             url {

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao
 import androidx.lifecycle.LiveData
 import com.mineza.door.RepositoryLoadHelper
 
-internal class StatementDaoRepoGetOneStatement(private val _repo: StatementDao_Repo, private val _daoResult: LiveData<Statement?>) {
+internal class StatementDaoRepoGetOneStatement(internal val _repo: StatementDao_Repo, private val _daoResult: LiveData<Statement?>) {
     
     suspend fun _run() {
         // Any exception from the request is caught and only printed, so _run never passes a load

@@ -15,7 +15,7 @@ import io.ktor.http.takeFrom
 class StatementDaoRepoGetOneStatementLoadHelper(private val getOneStatement: StatementDaoRepoGetOneStatement) {
 
     suspend fun loadHelper(endpointToTry: String): StatementEntity? {
-        val _stmt = getOneStatement.daoRepo
+        val _stmt = getOneStatement._repo
         val _httpClient = _stmt._httpClient
         val _httpStmt = _httpClient.get<HttpStatement> {
             url {
@@ -43,7 +43,7 @@ class StatementDaoRepoGetOneStatementLoadHelper(private val getOneStatement: Sta
         _stmt._db.withTransaction {
 
             // With no result this inserts an empty list.
-            getOneStatement.statementDao.insertEntities(_result?.let { listOf(it) } ?:  listOf())
+            getOneStatement._repo._syncHelper._replaceStatementEntity(_result?.let { listOf(it) } ?:  listOf())
         }
 
         _result?.let {
