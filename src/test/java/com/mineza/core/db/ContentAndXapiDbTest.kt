@@ -77,7 +77,7 @@ class ContentAndXapiDbTest {
         assertEquals(5L, state.timestamp)
         db.stateContentDao.insertList(listOf("k1", "k2").map { key -> StateContentEntity().apply {
             stateContentStateUid = state.stateUid; stateContentKey = key; stateContentValue = "v-$key"; isIsactive = true } })
-        assertEquals("v-k2", db.stateContentDao.findStateContentByKeyAndStateUid("k2", state.stateUid).stateContentValue)
+        assertEquals("v-k2", db.stateContentDao.findStateContentByKeyAndStateUid("k2", state.stateUid)?.stateContentValue)
     }
 
     @Test

@@ -4,6 +4,6 @@ import com.mineza.lib.db.entities.ContentCategorySchema
 
 interface ContentCategorySchemaDao_KtorHelper {
 
-    fun findBySchemaUrl(schemaUrl: String, clientId: Int): ContentCategorySchema
+    fun findBySchemaUrl(schemaUrl: String, clientId: Int): ContentCategorySchema?
     fun publicContentCategorySchemas(clientId: Int): List<ContentCategorySchema>
 }

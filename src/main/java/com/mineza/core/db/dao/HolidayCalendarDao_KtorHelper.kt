@@ -8,7 +8,7 @@ interface HolidayCalendarDao_KtorHelper {
 
     fun findAllHolidaysLiveData(clientId: Int): List<HolidayCalendar>
     fun findAllHolidaysWithEntriesCount(offset: Int, limit: Int, clientId: Int): List<HolidayCalendarWithNumEntries>
-    suspend fun findByUid(uid: Long, clientId: Int): HolidayCalendar
-    suspend fun findByUidAsync(uid: Long, clientId: Int): HolidayCalendar
-    fun findByUidLive(uid: Long, clientId: Int): HolidayCalendar
+    suspend fun findByUid(uid: Long, clientId: Int): HolidayCalendar?
+    suspend fun findByUidAsync(uid: Long, clientId: Int): HolidayCalendar?
+    fun findByUidLive(uid: Long, clientId: Int): HolidayCalendar?
 }

@@ -16,11 +16,11 @@ abstract class HolidayCalendarDao_KtorHelperMaster : HolidayCalendarDao_KtorHelp
     abstract override fun findAllHolidaysWithEntriesCount(offset: Int, limit: Int, clientId: Int): List<HolidayCalendarWithNumEntries>
 
     @Query("SELECT * FROM (SELECT * FROM HolidayCalendar WHERE umCalendarUid = :uid) AS HolidayCalendar WHERE (( :clientId = 0 OR umCalendarMasterChangeSeqNum > COALESCE((SELECT \nMAX(csn) FROM HolidayCalendar_trk  \nWHERE  clientId = :clientId \nAND epk = \nHolidayCalendar.umCalendarUid \nAND rx), 0) \nAND umCalendarLastChangedBy != :clientId))")
-    abstract override suspend fun findByUid(uid: Long, clientId: Int): HolidayCalendar
+    abstract override suspend fun findByUid(uid: Long, clientId: Int): HolidayCalendar?
 
     @Query("SELECT * FROM (SELECT * FROM HolidayCalendar WHERE umCalendarUid = :uid) AS HolidayCalendar WHERE (( :clientId = 0 OR umCalendarMasterChangeSeqNum > COALESCE((SELECT \nMAX(csn) FROM HolidayCalendar_trk  \nWHERE  clientId = :clientId \nAND epk = \nHolidayCalendar.umCalendarUid \nAND rx), 0) \nAND umCalendarLastChangedBy != :clientId))")
-    abstract override suspend fun findByUidAsync(uid: Long, clientId: Int): HolidayCalendar
+    abstract override suspend fun findByUidAsync(uid: Long, clientId: Int): HolidayCalendar?
 
     @Query("SELECT * FROM (SELECT * FROM HolidayCalendar WHERE umCalendarUid = :uid AND CAST(umCalendarActive AS INTEGER) = 1) AS HolidayCalendar WHERE (( :clientId = 0 OR umCalendarMasterChangeSeqNum > COALESCE((SELECT \nMAX(csn) FROM HolidayCalendar_trk  \nWHERE  clientId = :clientId \nAND epk = \nHolidayCalendar.umCalendarUid \nAND rx), 0) \nAND umCalendarLastChangedBy != :clientId))")
-    abstract override fun findByUidLive(uid: Long, clientId: Int): HolidayCalendar
+    abstract override fun findByUidLive(uid: Long, clientId: Int): HolidayCalendar?
 }

@@ -14,5 +14,5 @@ abstract class StateContentDao : BaseDao<StateContentEntity> {
     abstract fun findAllStateContentWithStateUid(id: Long): List<StateContentEntity>
 
     @Query("SELECT * FROM StateContentEntity WHERE stateContentStateUid = :stateUid AND stateContentKey = :key AND isIsactive")
-    abstract fun findStateContentByKeyAndStateUid(key: String, stateUid: Long): StateContentEntity
+    abstract fun findStateContentByKeyAndStateUid(key: String, stateUid: Long): StateContentEntity?
 }

@@ -16,7 +16,7 @@ class StateContentDao_DbSyncableReadOnlyWrapper(private val _dao: StateContentDa
         return _dao.findAllStateContentWithStateUid(id)
     }
 
-    override fun findStateContentByKeyAndStateUid(key: String, stateUid: Long): StateContentEntity {
+    override fun findStateContentByKeyAndStateUid(key: String, stateUid: Long): StateContentEntity? {
         return _dao.findStateContentByKeyAndStateUid(key, stateUid)
     }
 

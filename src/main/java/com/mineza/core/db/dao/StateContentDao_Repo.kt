@@ -65,7 +65,7 @@ class StateContentDao_Repo(
   return _httpResult
  }
 
-    override fun findStateContentByKeyAndStateUid(key: String, stateUid: Long): StateContentEntity {
+    override fun findStateContentByKeyAndStateUid(key: String, stateUid: Long): StateContentEntity? {
         val _loadHelper = RepositoryLoadHelper<StateContentEntity?>(_repo, false,
             uri = "StateContentDao/findStateContentByKeyAndStateUid") { loadHelper(it, key, stateUid) }
         while(true) {
