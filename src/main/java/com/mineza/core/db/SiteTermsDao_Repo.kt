@@ -21,7 +21,6 @@ import com.mineza.lib.db.entities.SiteTermsWithLanguage
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
-import io.ktor.http.takeFrom
 
 import java.util.WeakHashMap
 
@@ -136,7 +135,7 @@ class SiteTermsDao_Repo(
         val _loadHelper = com.mineza.door.RepositoryLoadHelper(_repo, false,
             uri = "SiteTermsDao/findSiteTerms") { _endpointToTry ->
             val _seSiteTerms = _httpClient.getOrNull<SiteTerms> {
-                url { takeFrom(_endpointToTry); encodedPath = "${encodedPath}${_dbPath}/SiteTermsDao/findSiteTerms" }
+                url(SiteTermsUrlBuilder(this@SiteTermsDao_Repo, _endpointToTry))
                 dbVersionHeader(_db)
                 header("x-nid", _clientId)
                 parameter("langCode", langCode)

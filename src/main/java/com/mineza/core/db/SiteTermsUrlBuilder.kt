@@ -3,8 +3,8 @@ package com.mineza.core.db
 import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
 
-private class SiteTermsUrlBuilder(private val repo: SiteTermsDao_Repo,
-                                  private val endpoint: String) : (URLBuilder, URLBuilder) -> Unit {
+internal class SiteTermsUrlBuilder(private val repo: SiteTermsDao_Repo,
+                                   private val endpoint: String) : (URLBuilder, URLBuilder) -> Unit {
 
     override fun invoke(url: URLBuilder, it: URLBuilder) {
         url.takeFrom(endpoint)
